@@ -1,0 +1,17 @@
+package com.braritia.devicedashboard;
+
+import com.google.android.gms.ads.n;
+
+public final class Application extends BaseApplication {
+
+    @Override
+    public void onCreate() {
+        // Base setup runs first, so the component exists before the call below.
+        super.onCreate();
+        // Hand the application to the ads library
+        n.a(this);
+
+    }
+
+
+}

@@ -1,0 +1,895 @@
+package com.braritia.devicedashboard;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.b0;
+import androidx.lifecycle.e0;
+
+import com.braritia.devicedashboard.view.main.MainActivity;
+import com.braritia.devicedashboard.view.main.MainAdapter;
+import com.braritia.devicedashboard.view.main.MainFragment;
+import com.braritia.devicedashboard.view.main.MainFragmentFieldInjector;
+import com.braritia.devicedashboard.view.main.battery.BatteryFragment;
+import com.braritia.devicedashboard.view.main.battery.BatteryFragmentFieldInjector;
+import com.braritia.devicedashboard.view.main.camera.CameraFragment;
+import com.braritia.devicedashboard.view.main.camera.CameraFragmentAccessor;
+import com.braritia.devicedashboard.view.main.device.DeviceFragment;
+import com.braritia.devicedashboard.view.main.device.DeviceFragmentAccessor;
+import com.braritia.devicedashboard.view.main.display.DisplayFragment;
+import com.braritia.devicedashboard.view.main.display.DisplayFragmentSetters;
+import com.braritia.devicedashboard.view.main.feedback.FeedbackFragment;
+import com.braritia.devicedashboard.view.main.memory.MemoryFragment;
+import com.braritia.devicedashboard.view.main.memory.MemoryFragmentInjectors;
+import com.braritia.devicedashboard.view.main.more.MoreFragment;
+import com.braritia.devicedashboard.view.main.more.MoreFragmentInjector;
+import com.braritia.devicedashboard.view.main.sensor.SensorFragment;
+import com.braritia.devicedashboard.view.main.sensor.SensorFragmentInjector;
+import com.braritia.devicedashboard.view.main.settings.SettingsFragment;
+import com.braritia.devicedashboard.view.main.settings.SettingsFragmentAdsInjector;
+import com.braritia.devicedashboard.view.main.settings.language.LanguagesFragment;
+import com.braritia.devicedashboard.view.main.sim.SimFragment;
+import com.braritia.devicedashboard.view.main.sim.SimFragmentFields;
+import com.braritia.devicedashboard.view.main.system.SystemFragment;
+import com.braritia.devicedashboard.view.main.system.SystemFragmentFields;
+import com.braritia.devicedashboard.view.main.wifi.WifiFragment;
+import com.braritia.devicedashboard.view.main.wifi.WifiFragmentFieldInjector;
+import com.braritia.devicedashboard.view.splash.SplashActivity;
+import com.braritia.devicedashboard.view.splash.SplashActivityFieldInjector;
+import com.braritia.devicedashboard.viewmodel.main.MainViewModel;
+import com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel;
+import com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModel;
+import com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel;
+import com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModel;
+import com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModel;
+import com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel;
+import com.braritia.devicedashboard.viewmodel.main.more.MoreViewModel;
+import com.braritia.devicedashboard.viewmodel.main.sensor.SensorViewModel;
+import com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModel;
+import com.braritia.devicedashboard.viewmodel.main.sim.SimViewModel;
+import com.braritia.devicedashboard.viewmodel.main.system.SystemViewModel;
+import com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Root of the object graph. Every nested component holds a reference back to this instance and
+ * reads its provider fields, so those fields are shared by all activities, fragments and
+ * ViewModels built from it.
+ */
+public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseNavigator {
+  /**
+   * Passed to every data source constructor in SwitchingProvider, so it must be set before any
+   * provider's get() runs. The constructor assigns it before initialize().
+   */
+  private final f.a.b.e.e.a applicationModule;
+
+  /**
+   * Handed to each provider and child builder in place of a bare `this`, so they all point at the
+   * same root.
+   */
+  private final DaggerAppComponent component = this;
+
+  private g.a.a<com.braritia.devicedashboard.data.source.repository.battery.IntentRepositoryImpl> batteryDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.intent.IntentRepository> batteryRepository;
+
+  private g.a.a<com.braritia.devicedashboard.data.source.repository.camera.CameraRepositoryImpl> cameraDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.camera.CameraRepository> cameraRepository;
+
+  /**
+   * Despite the name, this field supplies the AdLoader (id 1). Every fragment's ads-manager setter
+   * and MainAdapter read from it.
+   */
+  private g.a.a<com.braritia.devicedashboard.ads.AdLoader> deviceInfoRepository;
+
+  private g.a.a<com.braritia.devicedashboard.data.source.repository.device.BatteryRepositoryImpl> deviceDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.battery.BatteryRepository> deviceRepository;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl> displayDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.display.DisplayRepository> displayRepository;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepositoryImpl> feedbackDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepository> feedbackRepository;
+
+  private g.a.a<com.braritia.devicedashboard.repository.CategoryRepositoryImpl> mainDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.repository.CategoryRepository> mainRepository;
+
+  private g.a.a<com.braritia.devicedashboard.memory.MemoryRepository> memoryDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.memory.AppsRepository> memoryRepository;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl> moreDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.data.source.repository.more.EmptyRepository> moreRepository;
+
+  private g.a.a<com.braritia.devicedashboard.storage.SettingsStore> appPreferences;
+
+  private g.a.a<com.braritia.devicedashboard.sensor.SensorRepository2> sensorDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.sensor.SensorRepository> sensorRepository;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl> settingsDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.settings.LanguageSettings> settingsRepository;
+
+  private g.a.a<com.braritia.devicedashboard.info.source.TelephonyRepository> simDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.info.source.DeviceInfoSource> simRepository;
+
+  private g.a.a<com.braritia.devicedashboard.info.repository.DeviceInfoRepository> systemDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.info.repository.DeviceInfoStore> systemRepository;
+
+  private g.a.a<com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl> wifiDataSource;
+
+  private g.a.a<com.braritia.devicedashboard.data.wifi.UserDao> wifiRepository;
+
+  private DaggerAppComponent(f.a.b.e.e.a applicationModuleParam) {
+
+    this.applicationModule = applicationModuleParam;
+    initialize(applicationModuleParam);
+
+  }
+
+  /**
+   * The only way to create the component, since the constructor is private. build() needs
+   * applicationModule to have been supplied first.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final f.a.b.e.e.a applicationModuleParam) {
+    // Assigned first because ids 1 (AdLoader) and 11 (LanguageSettingsImpl) call
+    // appPreferences.get() inside their own get(). If this field were still null when either of
+    // them ran, that call would throw NullPointerException.
+    this.appPreferences = f.b.b.a(new SwitchingProvider<com.braritia.devicedashboard.storage.SettingsStore>(component, 0));
+    this.deviceInfoRepository = f.b.b.a(new SwitchingProvider<com.braritia.devicedashboard.ads.AdLoader>(component, 1));
+    // A bare SwitchingProvider builds a new object on every get(), because each switch case uses
+    // `new`.
+    this.batteryDataSource = new SwitchingProvider<>(component, 2);
+    this.batteryRepository = f.b.b.a(batteryDataSource);
+    this.cameraDataSource = new SwitchingProvider<>(component, 3);
+    this.cameraRepository = f.b.b.a(cameraDataSource);
+    this.deviceDataSource = new SwitchingProvider<>(component, 4);
+    this.deviceRepository = f.b.b.a(deviceDataSource);
+    this.displayDataSource = new SwitchingProvider<>(component, 5);
+    this.displayRepository = f.b.b.a(displayDataSource);
+    this.feedbackDataSource = new SwitchingProvider<>(component, 6);
+    this.feedbackRepository = f.b.b.a(feedbackDataSource);
+    this.mainDataSource = new SwitchingProvider<>(component, 7);
+    this.mainRepository = f.b.b.a(mainDataSource);
+    this.memoryDataSource = new SwitchingProvider<>(component, 8);
+    this.memoryRepository = f.b.b.a(memoryDataSource);
+    this.moreDataSource = new SwitchingProvider<>(component, 9);
+    this.moreRepository = f.b.b.a(moreDataSource);
+    this.sensorDataSource = new SwitchingProvider<>(component, 10);
+    this.sensorRepository = f.b.b.a(sensorDataSource);
+    this.settingsDataSource = new SwitchingProvider<>(component, 11);
+    this.settingsRepository = f.b.b.a(settingsDataSource);
+    this.simDataSource = new SwitchingProvider<>(component, 12);
+    this.simRepository = f.b.b.a(simDataSource);
+    this.systemDataSource = new SwitchingProvider<>(component, 13);
+    this.systemRepository = f.b.b.a(systemDataSource);
+    this.wifiDataSource = new SwitchingProvider<>(component, 14);
+    this.wifiRepository = f.b.b.a(wifiDataSource);
+  }
+
+  @Override
+  public void setup(Application app) {
+  }
+
+  @Override
+  public Set<Boolean> getFeatureFlags() {
+    // Collections.emptySet() is immutable, so callers cannot add flags to the returned set.
+    return Collections.<Boolean>emptySet();
+  }
+
+  @Override
+  public f.a.b.e.c.b newActivityRetainedBuilder() {
+    // Each call returns a new builder bound to this root. Nothing is cached here.
+    return new ActivityRetainedCBuilder(component);
+  }
+
+  /**
+   * One provider class serves all application-level bindings, and the id picks the switch case.
+   * Each id must match the index used in initialize(). An id with no case throws
+   * AssertionError(id) on the first get(), not when the provider is constructed.
+   */
+  private static final class SwitchingProvider<T> implements g.a.a<T> {
+    private final DaggerAppComponent component;
+
+    private final int id;
+
+    SwitchingProvider(DaggerAppComponent component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0: // com.braritia.devicedashboard.storage.SettingsStore 
+        return (T) new com.braritia.devicedashboard.storage.SettingsStore(f.a.b.e.e.c_2.a(this.component.applicationModule));
+
+        case 1: // com.braritia.devicedashboard.ads.AdLoader 
+        // Reads appPreferences through its field at call time, so the AdLoader gets whatever that
+        // field's provider returns. It does not receive a separate SettingsStore of its own.
+        return (T) new com.braritia.devicedashboard.ads.AdLoader(f.a.b.e.e.c_2.a(this.component.applicationModule), this.component.appPreferences.get());
+
+        case 2: // com.braritia.devicedashboard.data.source.repository.battery.IntentRepositoryImpl 
+        return (T) new com.braritia.devicedashboard.data.source.repository.battery.IntentRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 3: // com.braritia.devicedashboard.data.source.repository.camera.CameraRepositoryImpl 
+        return (T) new com.braritia.devicedashboard.data.source.repository.camera.CameraRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 4: // com.braritia.devicedashboard.data.source.repository.device.BatteryRepositoryImpl 
+        return (T) new com.braritia.devicedashboard.data.source.repository.device.BatteryRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 5: // com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl 
+        return (T) new com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 6: // com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepositoryImpl 
+        return (T) new com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 7: // com.braritia.devicedashboard.repository.CategoryRepositoryImpl 
+        return (T) new com.braritia.devicedashboard.repository.CategoryRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 8: // com.braritia.devicedashboard.memory.MemoryRepository 
+        return (T) new com.braritia.devicedashboard.memory.MemoryRepository(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 9: // com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl 
+        // The only binding built with no constructor arguments, so it never touches
+        // applicationModule.
+        return (T) new com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl();
+
+        case 10: // com.braritia.devicedashboard.sensor.SensorRepository2 
+        return (T) new com.braritia.devicedashboard.sensor.SensorRepository2(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 11: // com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl 
+        // Like case 1, this depends on appPreferences being assigned before it is first requested.
+        return (T) new com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl(f.a.b.e.e.c_2.a(component.applicationModule), component.appPreferences.get());
+
+        case 12: // com.braritia.devicedashboard.info.source.TelephonyRepository 
+        return (T) new com.braritia.devicedashboard.info.source.TelephonyRepository(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 13: // com.braritia.devicedashboard.info.repository.DeviceInfoRepository 
+        return (T) new com.braritia.devicedashboard.info.repository.DeviceInfoRepository(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        case 14: // com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl 
+        return (T) new com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+
+        // Reached only if a provider was built with an id outside 0 to 14.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements f.a.b.e.c.b {
+    private final DaggerAppComponent component;
+
+    private ActivityRetainedCBuilder(DaggerAppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public com.braritia.devicedashboard.BaseActivity a() {
+      return new ActivityRetainedCImpl(component);
+    }
+  }
+
+  /**
+   * Per-retained-scope component. The retained manager comes from its own provider, which is
+   * wrapped once in initialize(), so every call to getActivityRetainedManager() goes through that
+   * same wrapper.
+   */
+  private static final class ActivityRetainedCImpl extends com.braritia.devicedashboard.BaseActivity {
+    private final DaggerAppComponent component;
+
+    private final ActivityRetainedCImpl activityRetainedComponent = this;
+
+    private g.a.a<Object> retainedProvider;
+
+    private ActivityRetainedCImpl(DaggerAppComponent component) {
+
+      this.component = component;
+      initialize();
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // ActivityRetainedProvider defines only id 0, so any other id here would throw
+      // AssertionError on get().
+      this.retainedProvider = f.b.b.a(new ActivityRetainedProvider<Object>(component, activityRetainedComponent, 0));
+    }
+
+    @Override
+    public f.a.b.e.c.a activityBuilder() {
+      return new ActivityCBuilder(component, activityRetainedComponent);
+    }
+
+    @Override
+    public f.a.b.a getActivityRetainedManager() {
+      // The provider is typed as Object, so the cast to f.a.b.a is what ties this method's return
+      // type to case 0 of ActivityRetainedProvider.
+      return (f.a.b.a) retainedProvider.get();
+    }
+
+    private static final class ActivityCBuilder implements f.a.b.e.c.a {
+      private final DaggerAppComponent component;
+
+      private final ActivityRetainedCImpl activityRetainedComponent;
+
+      private Activity activity;
+
+      private ActivityCBuilder(DaggerAppComponent component,
+          ActivityRetainedCImpl activityRetainedComponent) {
+        this.component = component;
+        this.activityRetainedComponent = activityRetainedComponent;
+      }
+
+      @Override
+      public ActivityCBuilder b(Activity activity) {
+        f.b.d_2.b(activity);
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public com.braritia.devicedashboard.BaseMainActivity a() {
+        f.b.d_2.a(activity, Activity.class);
+        // Each call makes a new ActivityCImpl that captures the activity stored by b().
+        return new ActivityCImpl(component, activityRetainedComponent, activity);
+      }
+    }
+
+    /**
+     * Per-activity component. The captured activity is the Context that every MainAdapter built
+     * for this activity's fragments receives.
+     */
+    private static final class ActivityCImpl extends com.braritia.devicedashboard.BaseMainActivity {
+      private final DaggerAppComponent component;
+
+      private final ActivityRetainedCImpl activityRetainedComponent;
+
+      private final Activity activity;
+
+      private final ActivityCImpl activityComponent = this;
+
+      private ActivityCImpl(DaggerAppComponent component,
+          ActivityRetainedCImpl activityRetainedComponent, Activity activityParam) {
+        this.component = component;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activity = activityParam;
+
+      }
+
+      @Override
+      public void inject(MainActivity mainActivity) {
+      }
+
+      @Override
+      public void inject(SplashActivity splashActivity) {
+        // SplashActivity receives the shared appPreferences instance, the same one handed to
+        // AdLoader and LanguageSettingsImpl.
+        injectSplashActivity(splashActivity);
+      }
+
+      @Override
+      public f.a.b.e.c.c_2 fragmentBuilder() {
+        return new FragmentCBuilder(component, activityRetainedComponent, activityComponent);
+      }
+
+      /**
+       * Builds a new ViewModelCBuilder on every call, so each factory holds its own builder while
+       * all of them share the root's repository fields.
+       */
+      public f.a.b.e.d.a.b getViewModelFactory() {
+        return f.a.b.e.d.b.a(f.a.b.e.e.b.a(component.applicationModule), getViewModelKeys(), new ViewModelCBuilder(component, activityRetainedComponent));
+      }
+
+      /**
+       * The size hint of 13 matches the 13 key modules listed below and the 13 entries in
+       * getViewModelMap(). Adding a ViewModel means updating both methods, adding a provider field
+       * and adding a switch case in ViewModelSwitchingProvider.
+       */
+      public Set<String> getViewModelKeys() {
+        // A new set is built on every call. Nothing is cached between calls.
+        f.b.e_2 setBuilder = f.b.e_2.c(13);
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.MainViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.more.MoreViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.sensor.SensorViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.sim.SimViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.system.SystemViewModelKeyModule.provideKey());
+        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModelKeyModule.provideKey());
+        return setBuilder.b();
+      }
+
+      private SplashActivity injectSplashActivity(SplashActivity instance) {
+        SplashActivityFieldInjector.injectPreferences(instance, component.appPreferences.get());
+        return instance;
+      }
+
+      private static final class FragmentCBuilder implements f.a.b.e.c.c_2 {
+        private final DaggerAppComponent component;
+
+        private final ActivityRetainedCImpl activityRetainedComponent;
+
+        private final ActivityCImpl activityComponent;
+
+        private Fragment fragment;
+
+        private FragmentCBuilder(DaggerAppComponent component,
+            ActivityRetainedCImpl activityRetainedComponent, ActivityCImpl activityComponent) {
+          this.component = component;
+          this.activityRetainedComponent = activityRetainedComponent;
+          this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentCBuilder b(Fragment fragment) {
+          f.b.d_2.b(fragment);
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public com.braritia.devicedashboard.BaseDashboardView a() {
+          f.b.d_2.a(fragment, Fragment.class);
+          // The fragment is passed in but FragmentCImpl does not keep it. Only the root and
+          // activity components are stored.
+          return new FragmentCImpl(component, activityRetainedComponent, activityComponent, fragment);
+        }
+      }
+
+      private static final class ViewModelCBuilder implements f.a.b.e.c.d_2 {
+        private final DaggerAppComponent component;
+
+        private final ActivityRetainedCImpl activityRetainedComponent;
+
+        private b0 owner;
+
+        private ViewModelCBuilder(DaggerAppComponent component,
+            ActivityRetainedCImpl activityRetainedComponent) {
+          this.component = component;
+          this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public ViewModelCBuilder b(b0 owner) {
+          f.b.d_2.b(owner);
+          this.owner = owner;
+          return this;
+        }
+
+        @Override
+        public com.braritia.devicedashboard.BaseSplashActivity a() {
+          f.b.d_2.a(owner, b0.class);
+          // ViewModelCImpl receives the owner, but none of its ViewModel providers use it.
+          return new ViewModelCImpl(component, activityRetainedComponent, owner);
+        }
+      }
+
+      /**
+       * Per-fragment component. Its inject overloads set ads and adapter members through static
+       * helper classes rather than on the fragment directly.
+       */
+      private static final class FragmentCImpl extends com.braritia.devicedashboard.BaseDashboardView {
+        private final DaggerAppComponent component;
+
+        private final ActivityCImpl activityComponent;
+
+        private FragmentCImpl(DaggerAppComponent component,
+            ActivityRetainedCImpl activityRetainedComponent, ActivityCImpl activityComponent,
+            Fragment fragmentParam) {
+          this.component = component;
+          this.activityComponent = activityComponent;
+
+
+        }
+
+        @Override
+        public void inject(MainFragment mainFragment) {
+          injectMainFragment(mainFragment);
+        }
+
+        @Override
+        public void inject(LanguagesFragment languagesFragment) {
+        }
+
+        @Override
+        public void inject(CameraFragment cameraFragment) {
+          injectCameraFragment(cameraFragment);
+        }
+
+        @Override
+        public void inject(DeviceFragment deviceFragment) {
+          injectDeviceFragment(deviceFragment);
+        }
+
+        @Override
+        public void inject(DisplayFragment displayFragment) {
+          injectDisplayFragment(displayFragment);
+        }
+
+        @Override
+        public void inject(FeedbackFragment feedbackFragment) {
+        }
+
+        @Override
+        public void inject(MoreFragment moreFragment) {
+          injectMoreFragment(moreFragment);
+        }
+
+        @Override
+        public void inject(SensorFragment sensorFragment) {
+          injectSensorFragment(sensorFragment);
+        }
+
+        @Override
+        public void inject(SettingsFragment settingsFragment) {
+          injectSettingsFragment(settingsFragment);
+        }
+
+        @Override
+        public void inject(WifiFragment wifiFragment) {
+          injectWifiFragment(wifiFragment);
+        }
+
+        @Override
+        public void inject(SystemFragment systemFragment) {
+          injectSystemFragment(systemFragment);
+        }
+
+        @Override
+        public void inject(BatteryFragment batteryFragment) {
+          injectBatteryFragment(batteryFragment);
+        }
+
+        @Override
+        public void inject(MemoryFragment memoryFragment) {
+          injectMemoryFragment(memoryFragment);
+        }
+
+        @Override
+        public void inject(SimFragment simFragment) {
+          injectSimFragment(simFragment);
+        }
+
+        @Override
+        public f.a.b.e.d.a.b getViewModelFactory() {
+          // Fragments reuse the activity's factory logic, so they see the same 13 ViewModel keys
+          // as their activity.
+          return activityComponent.getViewModelFactory();
+        }
+
+        private MainFragment injectMainFragment(MainFragment instance) {
+          MainFragmentFieldInjector.setAdsManager(instance, component.deviceInfoRepository.get());
+
+          return instance;
+        }
+
+        private WifiFragment injectWifiFragment(WifiFragment instance) {
+          WifiFragmentFieldInjector.injectNavigator(instance, component.deviceInfoRepository.get());
+
+          WifiFragmentFieldInjector.injectMainDependency(instance, createDeviceDataProvider());
+          return instance;
+        }
+
+        /**
+         * Returns a new MainAdapter on each call, so every injected fragment gets its own adapter.
+         * All of them are bound to the same activity and the same AdLoader supplier.
+         */
+        private MainAdapter createDeviceDataProvider() {
+          return new MainAdapter(activityComponent.activity, component.deviceInfoRepository.get());
+        }
+
+        /**
+         * Order matches the other injectors: the ads manager is set before the adapter. Both
+         * values come from the deviceInfoRepository supplier.
+         */
+        private BatteryFragment injectBatteryFragment(BatteryFragment instance) {
+          BatteryFragmentFieldInjector.setAdsManager(instance, component.deviceInfoRepository.get());
+
+          BatteryFragmentFieldInjector.setAdapter(instance, createDeviceDataProvider());
+          return instance;
+        }
+
+        /**
+         * CameraFragment receives only an adapter and no ads manager, unlike the other
+         * adapter-holding fragments.
+         */
+        private CameraFragment injectCameraFragment(CameraFragment instance) {
+          CameraFragmentAccessor.setAdapter(instance, createDeviceDataProvider());
+          return instance;
+        }
+
+        private DeviceFragment injectDeviceFragment(DeviceFragment instance) {
+          DeviceFragmentAccessor.setAdsManager(instance, component.deviceInfoRepository.get());
+
+          DeviceFragmentAccessor.setAdapter(instance, createDeviceDataProvider());
+          return instance;
+        }
+
+        private DisplayFragment injectDisplayFragment(DisplayFragment instance) {
+          DisplayFragmentSetters.setAdsManager(instance, component.deviceInfoRepository.get());
+
+          DisplayFragmentSetters.setAdapter(instance, createDeviceDataProvider());
+          return instance;
+        }
+
+        /**
+         * Memory, More and Settings fragments receive only the ads manager. No MainAdapter is
+         * created for them.
+         */
+        private MemoryFragment injectMemoryFragment(MemoryFragment instance) {
+          MemoryFragmentInjectors.injectAdsManager(instance, component.deviceInfoRepository.get());
+          return instance;
+        }
+
+        private MoreFragment injectMoreFragment(MoreFragment instance) {
+          MoreFragmentInjector.setAdsManager(instance, component.deviceInfoRepository.get());
+          return instance;
+        }
+
+        private SensorFragment injectSensorFragment(SensorFragment instance) {
+          SensorFragmentInjector.setAdsManager(instance, component.deviceInfoRepository.get());
+
+          SensorFragmentInjector.setAdapter(instance, createDeviceDataProvider());
+          return instance;
+        }
+
+        private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+          SettingsFragmentAdsInjector.setAdsManager(instance, component.deviceInfoRepository.get());
+          return instance;
+        }
+
+        private SimFragment injectSimFragment(SimFragment instance) {
+          SimFragmentFields.setAdsManager(instance, component.deviceInfoRepository.get());
+
+          SimFragmentFields.setAdapter(instance, createDeviceDataProvider());
+          return instance;
+        }
+
+        private SystemFragment injectSystemFragment(SystemFragment instance) {
+          SystemFragmentFields.setAdsManager(instance, component.deviceInfoRepository.get());
+
+          SystemFragmentFields.setAdapter(instance, createDeviceDataProvider());
+          return instance;
+        }
+      }
+    }
+  }
+
+  /**
+   * Per-owner ViewModel component. None of its providers is passed through f.b.b.a, so each get()
+   * on a ViewModel provider builds a new ViewModel, while the repository it receives comes through
+   * the root's wrapped repository field.
+   */
+  private static final class ViewModelCImpl extends com.braritia.devicedashboard.BaseSplashActivity {
+    private final DaggerAppComponent component;
+
+    private final ActivityRetainedCImpl activityRetainedComponent;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private g.a.a<BatteryViewModel> batteryViewModelProvider;
+
+    private g.a.a<CameraViewModel> cameraViewModelProvider;
+
+    private g.a.a<DeviceViewModel> deviceViewModelProvider;
+
+    private g.a.a<DisplayViewModel> displayViewModelProvider;
+
+    private g.a.a<FeedbackViewModel> feedbackViewModelProvider;
+
+    private g.a.a<MainViewModel> mainViewModelProvider;
+
+    private g.a.a<MemoryViewModel> memoryViewModelProvider;
+
+    private g.a.a<MoreViewModel> moreViewModelProvider;
+
+    private g.a.a<SensorViewModel> sensorViewModelProvider;
+
+    private g.a.a<SettingsViewModel> settingsViewModelProvider;
+
+    private g.a.a<SimViewModel> simViewModelProvider;
+
+    private g.a.a<SystemViewModel> systemViewModelProvider;
+
+    private g.a.a<WifiViewModel> wifiViewModelProvider;
+
+    private ViewModelCImpl(DaggerAppComponent component,
+        ActivityRetainedCImpl activityRetainedComponent, b0 ownerParam) {
+      this.component = component;
+      this.activityRetainedComponent = activityRetainedComponent;
+
+      initialize(ownerParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final b0 ownerParam) {
+      // The ids 0 to 12 assigned here must match the case labels in
+      // ViewModelSwitchingProvider.get(). A mismatch would hand one ViewModel type where another
+      // is expected and fail with ClassCastException at the caller.
+      this.batteryViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 0);
+      this.cameraViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 1);
+      this.deviceViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 2);
+      this.displayViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 3);
+      this.feedbackViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 4);
+      this.mainViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 5);
+      this.memoryViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 6);
+      this.moreViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 7);
+      this.sensorViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 8);
+      this.settingsViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 9);
+      this.simViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 10);
+      this.systemViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 11);
+      this.wifiViewModelProvider = new ViewModelSwitchingProvider<>(component, activityRetainedComponent, viewModelCImpl, 12);
+    }
+
+    /**
+     * Keys are fully qualified ViewModel class names, and each is mapped to its provider. Thirteen
+     * entries fill the declared capacity exactly. A new map is built on every call.
+     */
+    @Override
+    public Map<String, g.a.a<e0>> getViewModelMap() {
+      f.b.c_2 mapBuilder = f.b.c_2.b(13);
+      // The string must be the exact class name of the ViewModel that the mapped provider creates.
+      // A typo here leaves that ViewModel unreachable through this map.
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel", batteryViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModel", cameraViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel", deviceViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModel", displayViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModel", feedbackViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.MainViewModel", mainViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel", memoryViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.more.MoreViewModel", moreViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.sensor.SensorViewModel", sensorViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModel", settingsViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.sim.SimViewModel", simViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.system.SystemViewModel", systemViewModelProvider);
+      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModel", wifiViewModelProvider);
+      return mapBuilder.a();
+    }
+
+    /**
+     * Keeps only the root component and the id. The retained component and ViewModelCImpl passed
+     * to the constructor are not stored.
+     */
+    private static final class ViewModelSwitchingProvider<T> implements g.a.a<T> {
+      private final DaggerAppComponent component;
+
+      private final int id;
+
+      ViewModelSwitchingProvider(DaggerAppComponent component,
+          ActivityRetainedCImpl activityRetainedComponent, ViewModelCImpl viewModelCImpl, int id) {
+        this.component = component;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel 
+          // Pulls from batteryRepository, whose underlying data source is IntentRepositoryImpl (id
+          // 2), not the BatteryRepositoryImpl behind deviceRepository.
+          return (T) new BatteryViewModel(component.batteryRepository.get());
+
+          case 1: // com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModel 
+          return (T) new CameraViewModel(component.cameraRepository.get());
+
+          case 2: // com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel 
+          // Pulls from deviceRepository, whose underlying data source is BatteryRepositoryImpl (id
+          // 4).
+          return (T) new DeviceViewModel(component.deviceRepository.get());
+
+          case 3: // com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModel 
+          return (T) new DisplayViewModel(component.displayRepository.get());
+
+          case 4: // com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModel 
+          return (T) new FeedbackViewModel(component.feedbackRepository.get());
+
+          case 5: // com.braritia.devicedashboard.viewmodel.main.MainViewModel 
+          return (T) new MainViewModel(component.mainRepository.get());
+
+          case 6: // com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel 
+          return (T) new MemoryViewModel(component.memoryRepository.get());
+
+          case 7: // com.braritia.devicedashboard.viewmodel.main.more.MoreViewModel 
+          return (T) new MoreViewModel(component.moreRepository.get());
+
+          case 8: // com.braritia.devicedashboard.viewmodel.main.sensor.SensorViewModel 
+          return (T) new SensorViewModel(component.sensorRepository.get());
+
+          case 9: // com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModel 
+          return (T) new SettingsViewModel(component.settingsRepository.get());
+
+          case 10: // com.braritia.devicedashboard.viewmodel.main.sim.SimViewModel 
+          return (T) new SimViewModel(component.simRepository.get());
+
+          case 11: // com.braritia.devicedashboard.viewmodel.main.system.SystemViewModel 
+          return (T) new SystemViewModel(component.systemRepository.get());
+
+          case 12: // com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModel 
+          // The wifiRepository field is typed as UserDao and is backed by WifiInfoSourceImpl (id
+          // 14).
+          return (T) new WifiViewModel(component.wifiRepository.get());
+
+          // Reached only for an id outside 0 to 12.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * The retained scope's single binding, id 0. The component arguments are accepted but not
+   * stored, because the one case needs neither.
+   */
+  private static final class ActivityRetainedProvider<T> implements g.a.a<T> {
+    private final int id;
+
+    ActivityRetainedProvider(DaggerAppComponent component,
+        ActivityRetainedCImpl activityRetainedComponent, int id) {
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (id) {
+        case 0: // f.a.b.a 
+        return (T) dagger.hilt.android.internal.managers.c_2.a();
+
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+
+  /**
+   * Collects applicationModule, the only input the root needs. Any other module the root uses is
+   * not supplied through this builder.
+   */
+  public static final class Builder {
+    private f.a.b.e.e.a applicationModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationModule(f.a.b.e.e.a applicationModule) {
+      f.b.d_2.b(applicationModule);
+      this.applicationModule = applicationModule;
+      return this;
+    }
+
+    /**
+     * Every call builds a new, independent root with its own providers. Two roots from the same
+     * builder share no instances.
+     */
+    public com.braritia.devicedashboard.BaseNavigator build() {
+      f.b.d_2.a(applicationModule, f.a.b.e.e.a.class);
+      return new DaggerAppComponent(applicationModule);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.braritia.devicedashboard.ads;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.braritia.devicedashboard.R;
+
+import d.h.e.a;
+
+public final class BrowserLauncher {
+
+    public static final BrowserLauncher instance = new BrowserLauncher();
+
+    private BrowserLauncher() {
+    }
+
+    /**
+     * Uri.parse does not check url, so any string is handed on as given. The color comes from a
+     * resource through context.
+     */
+    public void openUrl(Context context, String url) {
+        d.c.b.c_2.a builder = new d.c.b.c_2.a();
+        builder.b(a.b(context, R.color.gray_E9EEF1_black_1D1D1D));
+        d.c.b.c_2 tabsIntent = builder.a();
+        tabsIntent.a(context, Uri.parse(url));
+    }
+}

@@ -1,0 +1,106 @@
+package com.braritia.devicedashboard.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q;
+import androidx.lifecycle.x;
+
+import com.braritia.devicedashboard.viewmodel.StatusViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class BaseFragment extends Fragment {
+
+    private BaseActivity listener;
+    /**
+     * This cache is emptied in C0, so entries never outlive that call.
+     */
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public void C0() {
+        super.C0();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    public abstract StatusViewModel getViewModel();
+
+    @Override
+    public void U0(View view, Bundle savedInstanceState) {
+        super.U0(view, savedInstanceState);
+        // hideLoading only asks the activity to hide the keyboard. Loading visibility is driven by
+        // onLoadingChanged.
+        hideLoading();
+        StatusViewModel viewModel = getViewModel();
+        // A subclass may return null to skip observing loading and error.
+        if (viewModel != null) {
+            LiveData loadingT = viewModel.getLoading();
+            q lifecycleOwner = c0();
+            loadingT.f(lifecycleOwner, new x() {
+                @Override
+                public final void a(Object obj) {
+                    Boolean bool = (Boolean) obj;
+                    // Null emissions are ignored, so only explicit true or false values change
+                    // loading visibility.
+                    if (bool != null) {
+                        boolean state = bool;
+                        BaseFragment.this.onLoadingChanged(state);
+                    }
+                }
+            });
+
+            LiveData errorT = viewModel.getError();
+            q lifecycleOwner2 = c0();
+            errorT.f(lifecycleOwner2, new x() {
+               @Override
+                public final void a(Object obj) {
+                    String it = (String) obj;
+                    if (it != null) {
+                        BaseFragment.this.showError(it);
+                    }
+                }
+            });
+        }
+    }
+
+    public void hideLoading() {
+        BaseActivity listener = this.listener;
+        // All three forwarding methods are no-ops until s0 receives a BaseActivity, and they stay
+        // no-ops for any other host.
+        if (listener != null) {
+            listener.hideKeyboard();
+        }
+    }
+
+    public void onLoadingChanged(boolean isVisible) {
+        BaseActivity listener = this.listener;
+        if (listener != null) {
+            listener.setLoadingVisible(isVisible);
+        }
+    }
+
+    public void showError(String error) {
+        BaseActivity listener = this.listener;
+        if (listener != null) {
+            listener.showToast(error);
+        }
+    }
+
+    @Override
+    public void s0(Context context) {
+        super.s0(context);
+        // listener is set only for a BaseActivity context and is never cleared here.
+        if (context instanceof BaseActivity) {
+            listener = (BaseActivity) context;
+        }
+    }
+}

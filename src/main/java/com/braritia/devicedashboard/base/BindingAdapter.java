@@ -1,0 +1,58 @@
+package com.braritia.devicedashboard.base;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.m;
+
+public abstract class BindingAdapter<B extends ViewDataBinding, T, VH extends BindingViewHolder<B>> extends m<T, BindingViewHolder<B>> {
+    public BindingAdapter(h_2.d_2<T> diffUtil) {
+        super(diffUtil);
+    }
+
+    private B inflateBinding(ViewGroup parent, int viewType) {
+        ViewDataBinding binding =
+                e_2.d(getInflater(), getLayoutRes(viewType), parent, false);
+        // This is an unchecked cast. getLayoutRes must give a layout whose binding is B, or the
+        // failure surfaces only where the binding is used as B.
+        return (B) binding;
+    }
+
+    public abstract LayoutInflater getInflater();
+
+    public abstract int getLayoutForViewType(int position);
+
+    public abstract int getLayoutRes(int viewType);
+
+    @Override
+    public void n(BindingViewHolder<B> holder, int position) {
+        holder.bind(position);
+    }
+
+    public abstract BindingViewHolder<B> newHolder(B binding);
+
+    @Override
+    public int e(int position) {
+        // The view type is the value from getLayoutForViewType, and p passes it on to
+        // getLayoutRes.
+        return getLayoutForViewType(position);
+    }
+
+    @Override
+    public BindingViewHolder<B> p(ViewGroup parent, int viewType) {
+
+        return newHolder(inflateBinding(parent, viewType));
+    }
+
+    @Override
+    public void u(BindingViewHolder<B> holder) {
+        // The subclass unbind runs before the superclass call.
+        unbind(holder);
+        super.u(holder);
+    }
+
+    public abstract void unbind(BindingViewHolder<B> holder);
+}

@@ -1,0 +1,19 @@
+package com.braritia.devicedashboard.data.repository.device.battery;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.braritia.devicedashboard.model.item.ItemInfo;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
+/**
+ * Exposes battery items as LiveData. The loader is suspend-style and takes a Continuation.
+ */
+public interface BatteryRepository {
+    MutableLiveData<List<ItemInfo>> getBatteryInfo();
+
+    Object loadBatteryInfo(Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,9 @@
+package com.braritia.devicedashboard.model.data.local.database;
+
+import androidx.room.r0;
+
+/**
+ * Abstract base; Database_Impl supplies the single User table and its open callbacks.
+ */
+public abstract class Database extends r0{
+}

@@ -1,0 +1,19 @@
+package com.braritia.devicedashboard.repository;
+
+import androidx.lifecycle.w;
+
+import com.braritia.devicedashboard.model.item.Category;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
+
+public interface CategoryRepository {
+    w<List<Category>> getCategories();
+
+    /**
+     * Suspend-style: takes a Continuation and returns Unit or the suspension marker.
+     */
+    Object loadCategories(Continuation<? super Unit> continuation);
+}

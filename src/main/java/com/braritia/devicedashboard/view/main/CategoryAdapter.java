@@ -1,0 +1,149 @@
+package com.braritia.devicedashboard.view.main;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.braritia.devicedashboard.R;
+import com.braritia.devicedashboard.base.BindingAdapter;
+import com.braritia.devicedashboard.base.BindingViewHolder;
+import com.braritia.devicedashboard.databinding.InfoItemBindingBase;
+import com.braritia.devicedashboard.model.item.Category;
+
+import h.v.c.g_2;
+
+/**
+ * List adapter for categories. Every row uses item_category, and row clicks are passed to
+ * onItemClick.
+ */
+public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Category, BindingViewHolder<ViewDataBinding>> {
+    private final Context context;
+    private final h.v.b.l<Category, h.p> onItemClick;
+
+    /**
+     * Rows are matched by categoryId only, so a category whose other fields change is updated in
+     * place instead of being removed and added.
+     */
+    private static final class CategoryDiffCallback extends DiffUtil.ItemCallback<Category> {
+        public CategoryDiffCallback() {
+        }
+
+        @Override
+        public boolean areContentsTheSame(Category category, Category category2) {
+            g_2.e(category, "oldItem");
+            g_2.e(category2, "newItem");
+            return g_2.a(category, category2);
+        }
+
+        @Override 
+        public boolean areItemsTheSame(Category category, Category category2) {
+            g_2.e(category, "oldItem");
+            g_2.e(category2, "newItem");
+            return category.getCategoryId() == category2.getCategoryId();
+        }
+    }
+
+    public final class CategoryViewHolder extends BindingViewHolder<InfoItemBindingBase> {
+        private final InfoItemBindingBase binding;
+
+        public CategoryViewHolder(InfoItemBindingBase binding) {
+            super(binding);
+            g_2.e(CategoryAdapter.this, "this$0");
+            g_2.e(binding, "binding");
+
+            this.binding = binding;
+        }
+
+        /**
+         * With a null onItemClick, clicks are ignored.
+         */
+        private static final void onItemClicked(CategoryAdapter this$0, Category category, View it) {
+            g_2.e(this$0, "this$0");
+            h.v.b.l onItemClick = CategoryAdapter.getOnItemClick(this$0);
+            if (onItemClick != null) {
+                g_2.d(category, "itemToBind");
+                onItemClick.h(category);
+            }
+        }
+
+        /**
+         * executePendingBindings applies the item right away, so the row has its content before it
+         * is drawn. The listener captures the category bound now, and each rebind replaces it.
+         */
+        @Override
+        public void bind(int position) {
+            InfoItemBindingBase itemBinding = binding;
+            CategoryAdapter adapter = CategoryAdapter.this;
+            Category category = CategoryAdapter.getItemAt(adapter, position);
+            itemBinding.setItem(category);
+            itemBinding.executePendingBindings();
+            itemBinding.separator.setOnClickListener(view -> onItemClicked(adapter, category, view));
+        }
+
+        public final InfoItemBindingBase getBinding() {
+            return binding;
+        }
+    }
+
+    public CategoryAdapter(Context context, h.v.b.l<? super Category, h.p> onItemClick) {
+        super(new CategoryDiffCallback());
+        g_2.e(context, "context");
+        this.context = context;
+        // Unchecked cast that narrows the wildcard so the stored function takes Category.
+        this.onItemClick = (h.v.b.l<Category, h.p>) onItemClick;
+    }
+
+    public static final Category getItemAt(CategoryAdapter this_CategoryAdapter, int position) {
+        return this_CategoryAdapter.getItem(position);
+    }
+
+    public static final h.v.b.l getOnItemClick(CategoryAdapter this_CategoryAdapter) {
+        return this_CategoryAdapter.onItemClick;
+    }
+
+    @Override
+    public BindingViewHolder<ViewDataBinding> newHolder(ViewDataBinding binding) {
+        g_2.e(binding, "binding");
+        // The double cast is needed because the holder's binding type differs from the adapter's
+        // generic parameter.
+        return (BindingViewHolder<ViewDataBinding>) (BindingViewHolder) new CategoryViewHolder((InfoItemBindingBase) binding);
+    }
+
+    @Override
+    
+    public LayoutInflater getInflater2() {
+        LayoutInflater from = LayoutInflater.from(context);
+        g_2.d(from, "from(context)");
+        return from;
+    }
+
+    /**
+     * The argument is ignored: every position gets the same layout and view type.
+     */
+    @Override
+    public int getLayoutRes(int i) {
+        return R.layout.item_category;
+    }
+
+    @Override 
+      public int getLayoutForViewType(int i) {
+        return 1;
+    }
+
+    /**
+     * Clearing the label and icon stops a reused holder from showing the old row's text or image
+     * before its next bind.
+     */
+    @Override 
+    public void onViewRecycled(BindingViewHolder<ViewDataBinding> holder) {
+        g_2.e(holder, "holder");
+        if ((Object) holder instanceof CategoryViewHolder) {
+            InfoItemBindingBase binding = ((CategoryViewHolder) (Object) holder).getBinding();
+            binding.label.setText((CharSequence) null);
+            binding.icon.setImageDrawable(null);
+        }
+    }
+}

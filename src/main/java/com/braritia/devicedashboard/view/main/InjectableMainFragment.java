@@ -1,0 +1,136 @@
+package com.braritia.devicedashboard.view.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h0;
+
+import com.braritia.devicedashboard.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+
+import f.a.b.d.a;
+import f.a.c.b;
+import f.a.c.c_2;
+import f.a.c.d_2;
+
+/**
+ * Base for MainFragment that owns the component manager and runs field injection; injectIfNeeded
+ * casts this to MainFragment, so no other subclass may extend it.
+ */
+public abstract class InjectableMainFragment extends BaseFragment implements b {
+  /**
+   * Holds the {@link f_2} instance of this class
+   */
+  private volatile f_2 componentManager;
+
+  /**
+   * Lock used in lazily initializing component manager
+   */
+  private final Object componentLock = new Object();
+
+  /**
+   * Set before the injector runs, so the second attach callback skips injection, and a failed
+   * injection is not retried.
+   */
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  private boolean hasCompatibleContext;
+
+  @Override
+  public Context v() {
+    // Returns null only while the parent has no context and no earlier check has passed; otherwise
+    // the wrapper is built on demand.
+    if (super.v() == null && !hasCompatibleContext) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  /**
+   * Builds the wrapper once, from whatever the parent holds at that moment; later calls keep the
+   * first wrapper.
+   */
+  private void ensureContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.v(), this);
+      hasCompatibleContext = a.a(super.v());
+    }
+  }
+
+  @Override
+  public h0.b w() {
+    return f.a.b.e.d.a.a(this, super.w());
+  }
+
+  @Override
+  public LayoutInflater E0(Bundle bundle) {
+    return LayoutInflater.from(f_2.c(super.E0(bundle), this));
+  }
+
+  /**
+   * Get the {@link f_2} associated with this class.
+   */
+  public final f_2 getComponentManager() {
+    // Double-checked locking: the volatile field lets later callers see the created manager
+    // without taking the lock.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the {@link f_2} instance associated with this class.
+   *
+   * @see #getComponentManager
+   */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  /**
+   * Injects this fragment once; called from both attach callbacks.
+   */
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      MainFragmentInjector injector = (MainFragmentInjector) e();
+      d_2.a(this);
+      injector.inject((MainFragment) this);
+    }
+  }
+
+  @Override
+  public final Object e() {
+    return getComponentManager().e();
+  }
+
+  @Override
+  public void r0(Activity activity) {
+    super.r0(activity);
+    ContextWrapper wrapper = componentContext;
+    // Fails when a wrapper already exists around a different Activity than the one now being
+    // passed in.
+    c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void s0(Context context) {
+    super.s0(context);
+    ensureContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,120 @@
+package com.braritia.devicedashboard.view.main;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.braritia.devicedashboard.R;
+import com.braritia.devicedashboard.viewmodel.StatusViewModel;
+
+import e.a.b.c.b;
+import e.a.b.c.c_2;
+import e.a.b.c.d_2;
+import e.a.b.c.e_2;
+import e.a.b.c.f_2;
+
+import h.v.c.g_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Hosts the main layout and, on every onCreate, starts the consent flow: update the info, load the
+ * form if a() allows it, and show the form while c() returns 2.
+ */
+public final class MainActivity extends HiltBaseActivity {
+   
+    private b consentForm;
+    private c_2 consentInformation;
+
+    public MainActivity() {
+        new LinkedHashMap<>();
+    }
+
+    /**
+     * Each dismissal comes back here, so the form is loaded again and shown again for as long as
+     * c() still returns 2.
+     */
+    private final void showConsentForm() {
+        f_2.b(this, consentForm -> onConsentFormLoaded(this, consentForm),
+                formError -> onConsentFormLoadFailure(formError));
+
+    }
+
+    private static final void onConsentFormLoaded(MainActivity this$0, b consentForm) {
+        g_2.e(this$0, "this$0");
+        g_2.d(consentForm, "consentForm");
+        this$0.consentForm = consentForm;
+        c_2 consentInformation = this$0.consentInformation;
+        if (consentInformation == null) {
+            g_2.p("consentInformation");
+            throw null;
+        }
+        // Any other value keeps the loaded form in the field without showing it.
+        if (consentInformation.c() == 2) {
+            consentForm.a(this$0, formError -> onConsentFormDismissed(this$0, formError));
+        }
+    }
+
+    private static final void onConsentFormDismissed(MainActivity this$0, e_2 formError) {
+        g_2.e(this$0, "this$0");
+        this$0.showConsentForm();
+    }
+
+    private static final void onConsentFormLoadFailure(e_2 formError) {
+        Log.e("loadConsentForm", g_2.k("OnConsentFormLoadFailureListener: ", formError));
+    }
+
+    /**
+     * The field is set before b(...) is called because the success callback reads it back from the
+     * field.
+     */
+    private final void requestConsentInfo() {
+        d_2.a params = new d_2.a();
+        params.b(false);
+        d_2 consentParams = params.a();
+
+        c_2 information = f_2.a(this);
+        g_2.d(information, "getConsentInformation(this)");
+        consentInformation = information;
+        if (information == null) {
+            g_2.p("consentInformation");
+            throw null;
+        }
+        information.b(this, consentParams, () -> onConsentInfoUpdated(this),
+                formError -> onConsentInfoUpdateFailure(formError));
+
+    }
+
+    private static final void onConsentInfoUpdated(MainActivity this$0) {
+        g_2.e(this$0, "this$0");
+        c_2 consentInformation = this$0.consentInformation;
+        if (consentInformation == null) {
+            g_2.p("consentInformation");
+            throw null;
+        }
+        // The form is loaded only when a() is true. Otherwise the flow ends here.
+        if (consentInformation.a()) {
+            this$0.showConsentForm();
+        }
+    }
+
+    private static final void onConsentInfoUpdateFailure(e_2 formError) {
+        Log.e("requestConsentForm", g_2.k("onConsentInfoUpdateFailure: ", formError));
+    }
+
+    @Override
+    public StatusViewModel getBaseViewModel() {
+        return null;
+    }
+
+    @Override
+    public void onNetworkStateChanged(boolean z) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Runs after setContentView, so the form is requested once the layout exists.
+        requestConsentInfo();
+    }
+}

@@ -1,0 +1,206 @@
+package com.braritia.devicedashboard.view.main.battery;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.fragment.app.b0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q;
+import androidx.lifecycle.x;
+
+import com.braritia.devicedashboard.R;
+import com.braritia.devicedashboard.ads.AdLoader;
+import com.braritia.devicedashboard.databinding.FragmentBatteryBinding;
+import com.braritia.devicedashboard.model.item.ItemInfo;
+import com.braritia.devicedashboard.view.main.MainAdapter;
+import com.braritia.devicedashboard.viewmodel.StatusViewModel;
+import com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel;
+import com.google.android.gms.ads.AdView;
+
+import h.v.c.g_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists battery details from the BATTERY_CHANGED broadcast. Because that broadcast is sticky, the
+ * current state arrives as soon as the receiver is registered.
+ */
+public final class BatteryFragment extends InjectableBatteryFragment {
+    /**
+     * Public so BatteryFragmentFieldInjector can set them; the getters throw NullPointerException
+     * while they are unset.
+     */
+    public MainAdapter adapter;
+    public AdLoader adsManager;
+    private FragmentBatteryBinding binding;
+
+    private final BroadcastReceiver batteryReceiver;
+
+    public BatteryFragment() {
+        ViewModelStoreProvider viewModelStoreProvider;
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        viewModelStoreProvider = new ViewModelStoreProvider(fragmentProvider);
+        // The view model's store comes from this fragment itself, through FragmentProvider and
+        // then ViewModelStoreProvider.
+        this.viewModelLazy = b0.a(this, h.v.c.m.a(BatteryViewModel.class), viewModelStoreProvider, null);
+        this.batteryReceiver = new BroadcastReceiver() {
+
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                // Null intents are ignored; each broadcast reloads the list through the view
+                // model.
+                if (intent != null) {
+                    BatteryViewModel viewModel = getViewModelInstance();
+                    viewModel.loadInfo(intent);
+                }
+            }
+        };
+    }
+
+    private final h.d_2 viewModelLazy;
+    private final BatteryViewModel getViewModelInstance() {
+        return (BatteryViewModel)viewModelLazy.getValue();
+    }
+
+    private static final void onBackClick(BatteryFragment fragment, View it) {
+        g_2.e(fragment, "this$0");
+        androidx.navigation.fragment.a.a(fragment).q();
+    }
+
+    @Override // com.braritia.devicedashboard.base.BaseFragment
+    public StatusViewModel getViewModel() {
+        return getViewModelInstance();
+    }
+
+    @Override
+    public void U0(View view, Bundle bundle) {
+        g_2.e(view, "view");
+        super.U0(view, bundle);
+        // Throws NullPointerException if binding has not been inflated yet.
+        FragmentBatteryBinding fragmentBatteryBinding = this.binding;
+        if (fragmentBatteryBinding == null) {
+            g_2.p("binding");
+            throw null;
+        }
+        AdLoader adLoader = getAdsManager();
+        AdView bAdView = fragmentBatteryBinding.adView;
+        g_2.d(bAdView, "adView");
+        adLoader.loadBannerAd(bAdView);
+        fragmentBatteryBinding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                onBackClick(BatteryFragment.this, view2);
+            }
+        });
+        fragmentBatteryBinding.header.icon.setImageResource(R.drawable.ic_battery);
+        LiveData batteryInfo = getViewModelInstance().getBatteryInfo();
+        q qVar = c0();
+        g_2.d(qVar, "viewLifecycleOwner");
+
+        batteryInfo.f(qVar,  new x() {
+            @Override // androidx.lifecycle.x
+            public final void a(Object list) {
+                List items = (List)list;
+                // A null list leaves the items already shown in place.
+                if(items == null) return;
+                showItems(items);
+            }
+        });
+    }
+
+    private final void showItems(List<ItemInfo> list) {
+        FragmentBatteryBinding currentBinding = binding;
+        if (currentBinding == null) {
+            g_2.p("binding");
+            throw null;
+        }
+        // The same adapter is set again on every update before the new list is passed to A.
+        currentBinding.recyclerView.setAdapter(getAdapter());
+        getAdapter().A(list);
+    }
+
+    @Override
+    public void C0() {
+        super.C0();
+        clearViewCache();
+    }
+
+    @Override
+    public void S0() {
+        Activity it;
+        super.S0();
+        it = o();
+        if (it != null) {
+            // Registration and unregistration go through the Activity, so o() must give the same
+            // Activity in S0 and T0. Unregistering a receiver that is not registered throws
+            // IllegalArgumentException.
+            it.registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void T0() {
+        Activity it;
+        super.T0();
+        it = o();
+        if (it != null) {
+            it.unregisterReceiver(batteryReceiver);
+        }
+    }
+
+    @Override
+    public View z0(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        g_2.e(layoutInflater, "inflater");
+        super.z0(layoutInflater, container, savedInstanceState);
+        // Inflated only the first time; later calls return the same root view and binding.
+        if (binding == null) {
+            ViewDataBinding inflate = e_2.d(layoutInflater, R.layout.fragment_battery, container, false);
+            g_2.d(inflate, "inflate(\n               \u2026      false\n            )");
+            binding = (FragmentBatteryBinding) inflate;
+        }
+        FragmentBatteryBinding currentBinding = binding;
+        if(currentBinding == null) {
+            g_2.p("binding");
+            throw null;
+        }
+        View root = currentBinding.p();
+        g_2.d(root, "binding.root");
+        return root;
+    }
+
+    public final MainAdapter getAdapter() {
+        MainAdapter value = adapter;
+        if(value == null) {
+            g_2.p("adapter");
+            throw null;
+        }
+        return value;
+    }
+
+    public final AdLoader getAdsManager() {
+        AdLoader value = adsManager;
+        if(value == null) {
+            g_2.p("adsManager");
+            throw null;
+        }
+        return value;
+    }
+
+    public Map viewCache = new LinkedHashMap();
+}

@@ -1,0 +1,280 @@
+package com.braritia.devicedashboard.view.main.memory;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.fragment.a;
+
+import com.braritia.devicedashboard.R;
+import com.braritia.devicedashboard.ads.AdLoader;
+import com.braritia.devicedashboard.viewmodel.StatusViewModel;
+import com.braritia.devicedashboard.databinding.AdsBaseBinding;
+import com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel;
+import com.google.android.gms.ads.AdView;
+
+import h.p;
+import h.v.b.l;
+import h.v.c.g_2;
+import h.v.c.h_2;
+import h.v.c.m;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shows RAM and storage usage with a native ad and a banner ad. S0 starts a polling loop that
+ * reloads both values, and T0 stops it.
+ */
+public final class MemoryFragment extends InjectableFragment {
+
+    public AdLoader adsManager;
+
+    private com.google.android.gms.ads.nativead.b nativeAd;
+
+    /**
+     * Refresh period in milliseconds. With 2000, each loop reloads RAM and storage about every two
+     * seconds.
+     */
+    private final long delayMillis = 2000;
+    /**
+     * handler and runnable are only set in v0. Every method below that reads them fails with a
+     * NullPointerException if v0 has not run first.
+     */
+    private Handler handler;
+    private Runnable runnable;
+    private AdsBaseBinding binding;
+
+    /**
+     * The view model is scoped to this fragment's own ViewModelStore, so it survives view
+     * recreation but not the fragment.
+     */
+    private final h.d_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+            this,
+            m.a(MemoryViewModel.class),
+            new ViewModelStoreProvider(
+                    new FragmentProvider(
+                            this
+                    )
+            ),
+            null
+    );
+
+    private MemoryViewModel requireViewModel() {
+        return (MemoryViewModel) viewModelLazy.getValue();
+    }
+
+    /**
+     * One polling tick. It reloads both values, then posts itself again, so the loop runs until
+     * the runnable is removed from the handler.
+     */
+    private static final void refreshUsage(MemoryFragment fragment) {
+        g_2.e(fragment, "this$0");
+        fragment.requireViewModel().loadRamInfo();
+        fragment.requireViewModel().loadStorageInfo();
+        Handler handler = fragment.handler;
+        if (handler == null) {
+            g_2.p("handler");
+            throw null;
+        }
+        Runnable runnable = fragment.runnable;
+        if (runnable == null) {
+            g_2.p("runnable");
+            throw null;
+        }
+        // Posting after the loads measures each delay from the end of a tick.
+        handler.postDelayed(runnable, fragment.delayMillis);
+    }
+
+    private static final void navigateUp(MemoryFragment fragment, View view) {
+        g_2.e(fragment, "this$0");
+        a.a(fragment).q();
+    }
+
+    @Override
+    public void A0() {
+        // Calls a() on the last native ad before the superclass runs. onAdLoaded does the same for
+        // every ad it replaces.
+        com.google.android.gms.ads.nativead.b nativeAd = this.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.A0();
+    }
+
+    public Map<Integer,View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public void C0() {
+        super.C0();
+        clearViewCache();
+    }
+
+    @Override
+    public void S0() {
+        super.S0();
+        Handler handler = this.handler;
+        if (handler == null) {
+            g_2.p("handler");
+            throw null;
+        }
+        Runnable runnable = this.runnable;
+        if (runnable == null) {
+            g_2.p("runnable");
+            throw null;
+        }
+        // A zero delay refreshes at once instead of waiting a full period. Because the runnable
+        // posts itself again, only the removal in T0 ends the loop.
+        handler.postDelayed(runnable, 0);
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public void T0() {
+        super.T0();
+        Handler handler = this.handler;
+        if (handler == null) {
+            g_2.p("handler");
+            throw null;
+        }
+        Runnable runnable = this.runnable;
+        if (runnable == null) {
+            g_2.p("runnable");
+            throw null;
+        }
+        // Removes every pending post of this runnable. This is the only place the polling loop
+        // stops.
+        handler.removeCallbacks(runnable);
+    }
+
+    @Override
+    public StatusViewModel getViewModel() {
+        return this.requireViewModel();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        g_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // binding is set in onCreateView, which must have run before this point.
+        AdsBaseBinding binding = this.binding;
+        if (binding == null) {
+            g_2.p("binding");
+            throw null;
+        }
+        AdLoader adLoader = this.getAdsManager();
+        AdLoader.AdSize adSize = AdLoader.AdSize.Small;
+        FrameLayout adContainer = binding.adUnifiedContainer;
+        g_2.d(adContainer, "adUnifiedContainer");
+
+        // Load Native Ad
+        final class NativeAdCallback extends h_2 implements l {
+            NativeAdCallback() {
+                super(1);
+            }
+
+            /**
+             * Holds at most one native ad. The previous one gets a() before it is replaced.
+             */
+            public final void onAdLoaded(com.google.android.gms.ads.nativead.b ad) {
+                com.google.android.gms.ads.nativead.b previousAd = MemoryFragment.this.nativeAd;
+                if (previousAd != null) {
+                    previousAd.a();
+                }
+                MemoryFragment.this.nativeAd = ad;
+            }
+
+            @Override
+            public Object h(Object ad) {
+                onAdLoaded((com.google.android.gms.ads.nativead.b) ad);
+                return p.a;
+            }
+        }
+        adLoader.loadNativeAd(adSize, adContainer, new NativeAdCallback());
+
+        AdLoader adViewLoader = this.getAdsManager();
+        AdView adView = binding.adView;
+        g_2.d(adView, "adView");
+        adViewLoader.loadBannerAd(adView); // Load AdView
+
+
+        MemoryFragment fragment = this;
+        binding.toolbar.backButton.setOnClickListener((v) -> {
+            navigateUp(fragment, v);
+        });
+
+        // Observing with the view lifecycle owner detaches these observers with the view. A
+        // recreated view therefore does not collect duplicate observers.
+        LiveData ramData = requireViewModel().getRamInfo();
+        LifecycleOwner ramOwner = getViewLifecycleOwner();
+        g_2.d(ramOwner, "viewLifecycleOwner");
+        ramData.observe(ramOwner, new MemoryUsageObserver<>(binding, this));
+
+        LiveData storageData = requireViewModel().getStorageInfo();
+        LifecycleOwner storageOwner = getViewLifecycleOwner();
+        g_2.d(storageOwner, "viewLifecycleOwner");
+        // Both observers write into the same memoryLayout. The RAM observer fills the primary
+        // indicator, and the storage observer fills the secondary one.
+        storageData.observe(storageOwner, new SwapUsageObserver<>(binding, this));
+    }
+
+    /**
+     * Throws a NullPointerException until injection has set adsManager.
+     */
+    public final AdLoader getAdsManager() {
+        AdLoader adsManager = this.adsManager;
+        if (adsManager != null) {
+            return adsManager;
+        }
+
+        g_2.p("adsManager");
+        throw null;
+    }
+
+    @Override
+    public void v0(Bundle bundle) {
+        super.v0(bundle);
+        // The handler uses the main looper, so every polling tick runs on the main thread.
+        this.handler = new Handler(Looper.getMainLooper());
+        MemoryFragment fragment = this;
+        this.runnable = () -> refreshUsage(fragment);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        g_2.e(inflater, "inflater");
+        super.onCreateView(inflater, group, bundle);
+        // The binding is inflated only once. Later calls return the same root view.
+        if (this.binding == null) {
+            ViewDataBinding inflated = DataBindingUtil.inflate(
+                    inflater,
+                    R.layout.fragment_memory,
+                    group,
+                    false
+            );
+            g_2.d(inflated, "inflate(\n               \u2026      false\n            )");
+            this.binding = (AdsBaseBinding) inflated;
+        }
+        ViewDataBinding binding = this.binding;
+        if (binding == null) {
+            g_2.p("binding");
+            throw null;
+        }
+        View root = binding.getRoot();
+        g_2.d(root, "binding.root");
+        return root;
+    }
+}

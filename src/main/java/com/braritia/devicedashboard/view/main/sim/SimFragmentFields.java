@@ -1,0 +1,18 @@
+package com.braritia.devicedashboard.view.main.sim;
+
+import com.braritia.devicedashboard.ads.AdLoader;
+import com.braritia.devicedashboard.view.main.MainAdapter;
+
+/**
+ * Static setters that write the public injected fields directly. A null passed here shows up later
+ * as the getters' exception.
+ */
+public final class SimFragmentFields {
+    public static void injectAdapter(SimFragment simFragment, MainAdapter mainAdapter) {
+        simFragment.adapter = mainAdapter;
+    }
+
+    public static void injectAdsManager(SimFragment simFragment, AdLoader adLoader) {
+        simFragment.adsManager = adLoader;
+    }
+}

@@ -1,0 +1,30 @@
+package com.braritia.devicedashboard.viewmodel.main.memory
+
+import androidx.lifecycle.viewModelScope
+import com.braritia.devicedashboard.viewmodel.StatusViewModel
+import com.braritia.devicedashboard.memory.AppsRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MemoryViewModel(private val repository: AppsRepository)
+    : StatusViewModel() {
+
+    val ramInfo = repository.getAppsStats()
+    val storageInfo = repository.getAppsList()
+
+    fun loadRamInfo() {
+        // Runs on the IO pool within viewModelScope, so it is cancelled when this ViewModel is
+        // cleared. Any Exception goes to handleException rather than failing the scope.
+        viewModelScope.launch(Dispatchers.IO) {
+            try { repository.loadAppsUsage()
+            } catch (e: Exception) { this@MemoryViewModel.handleException(e) }
+        }
+    }
+
+    fun loadStorageInfo() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try { repository.refreshApps()
+            } catch (e: Exception) { this@MemoryViewModel.handleException(e) }
+        }
+    }
+}
