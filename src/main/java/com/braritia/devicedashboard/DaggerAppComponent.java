@@ -73,11 +73,11 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    */
   private final DaggerAppComponent component = this;
 
-  private g.a.a<com.braritia.devicedashboard.data.source.repository.battery.IntentRepositoryImpl> batteryDataSource;
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider> batteryDataSource;
 
   private g.a.a<com.braritia.devicedashboard.data.repository.device.intent.IntentRepository> batteryRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.source.repository.camera.CameraRepositoryImpl> cameraDataSource;
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider> cameraDataSource;
 
   private g.a.a<com.braritia.devicedashboard.data.repository.device.camera.CameraRepository> cameraRepository;
 
@@ -87,7 +87,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    */
   private g.a.a<com.braritia.devicedashboard.ads.AdLoader> deviceInfoRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.source.repository.device.BatteryRepositoryImpl> deviceDataSource;
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider> deviceDataSource;
 
   private g.a.a<com.braritia.devicedashboard.data.repository.device.battery.BatteryRepository> deviceRepository;
 
@@ -109,7 +109,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
   private g.a.a<com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl> moreDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.source.repository.more.EmptyRepository> moreRepository;
+  private g.a.a<com.braritia.devicedashboard.data.repository.device.empty.EmptyRepository> moreRepository;
 
   private g.a.a<com.braritia.devicedashboard.storage.SettingsStore> appPreferences;
 
@@ -228,14 +228,14 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         // field's provider returns. It does not receive a separate SettingsStore of its own.
         return (T) new com.braritia.devicedashboard.ads.AdLoader(f.a.b.e.e.c_2.a(this.component.applicationModule), this.component.appPreferences.get());
 
-        case 2: // com.braritia.devicedashboard.data.source.repository.battery.IntentRepositoryImpl 
-        return (T) new com.braritia.devicedashboard.data.source.repository.battery.IntentRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+        case 2: // com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider 
+        return (T) new com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider(f.a.b.e.e.c_2.a(component.applicationModule));
 
-        case 3: // com.braritia.devicedashboard.data.source.repository.camera.CameraRepositoryImpl 
-        return (T) new com.braritia.devicedashboard.data.source.repository.camera.CameraRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+        case 3: // com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider 
+        return (T) new com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider(f.a.b.e.e.c_2.a(component.applicationModule));
 
-        case 4: // com.braritia.devicedashboard.data.source.repository.device.BatteryRepositoryImpl 
-        return (T) new com.braritia.devicedashboard.data.source.repository.device.BatteryRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+        case 4: // com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider 
+        return (T) new com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider(f.a.b.e.e.c_2.a(component.applicationModule));
 
         case 5: // com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl 
         return (T) new com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
@@ -792,15 +792,15 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
       public T get() {
         switch (id) {
           case 0: // com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel 
-          // Pulls from batteryRepository, whose underlying data source is IntentRepositoryImpl (id
-          // 2), not the BatteryRepositoryImpl behind deviceRepository.
+          // Pulls from batteryRepository, whose underlying data source is BatteryInfoProvider (id
+          // 2), not the WifiInfoProvider behind deviceRepository.
           return (T) new BatteryViewModel(component.batteryRepository.get());
 
           case 1: // com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModel 
           return (T) new CameraViewModel(component.cameraRepository.get());
 
           case 2: // com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel 
-          // Pulls from deviceRepository, whose underlying data source is BatteryRepositoryImpl (id
+          // Pulls from deviceRepository, whose underlying data source is WifiInfoProvider (id
           // 4).
           return (T) new DeviceViewModel(component.deviceRepository.get());
 

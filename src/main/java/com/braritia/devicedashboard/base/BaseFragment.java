@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment {
                 }
             });
 
-            LiveData errorT = viewModel.getError();
+            LiveData errorT = viewModel.getErrorMessage();
             q lifecycleOwner2 = c0();
             errorT.f(lifecycleOwner2, new x() {
                @Override

@@ -94,7 +94,7 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
             }
             // A missing picture gives a null url.
             if (userPicture != null) {
-                pictureUrl = userPicture.getUrl();
+                pictureUrl = userPicture.getMedium();
             }
             // Example: title Mr, first Ann and last Lee produce the text "Mr Ann Lee".
             String nameFirst = null;

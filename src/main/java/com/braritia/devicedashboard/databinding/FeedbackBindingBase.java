@@ -22,26 +22,26 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText messageInput;
     @NonNull
-    public final LayoutFeedbackFieldBinding firstField;
+    public final AdsSectionBinding firstField;
     @NonNull
-    public final LayoutFeedbackFieldBinding secondField;
+    public final AdsSectionBinding secondField;
     @NonNull
-    public final LayoutFeedbackFieldBinding thirdField;
+    public final AdsSectionBinding thirdField;
     @NonNull
-    public final LayoutFeedbackFieldBinding fourthField;
+    public final AdsSectionBinding fourthField;
     @NonNull
-    public final LayoutToolbarBinding toolbarLayout;
-    protected FeedbackFragment feedback;
+    public final ToolbarLayoutBinding toolbarLayout;
+    protected FeedbackFragment fragment;
 
     /**
-     * The four LayoutFeedbackFieldBinding arguments share one type, so passing them in the wrong
+     * The four AdsSectionBinding arguments share one type, so passing them in the wrong
      * order still compiles. Subclasses must keep first, second, third, fourth.
      */
     protected FeedbackBindingBase(Object bindingComponent, View root, int localFieldCount
             , AppCompatButton sendButton, AppCompatEditText messageInput
-            , AppCompatTextView messageLabel, LayoutFeedbackFieldBinding firstField, LayoutFeedbackFieldBinding secondField
-            , LayoutFeedbackFieldBinding thirdField, LayoutFeedbackFieldBinding fourthField, AppCompatImageView premiumIcon
-            , LayoutToolbarBinding toolbarLayout, AppCompatTextView trialLabel, AppCompatTextView messageCount
+            , AppCompatTextView messageLabel, AdsSectionBinding firstField, AdsSectionBinding secondField
+            , AdsSectionBinding thirdField, AdsSectionBinding fourthField, AppCompatImageView premiumIcon
+            , ToolbarLayoutBinding toolbarLayout, AppCompatTextView trialLabel, AppCompatTextView messageCount
     ) {
         super(bindingComponent, root, localFieldCount);
         this.sendButton = sendButton;

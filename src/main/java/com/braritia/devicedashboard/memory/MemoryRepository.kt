@@ -27,7 +27,7 @@ class MemoryRepository(private val context: Context) : AppsRepository {
         // Truncates toward zero: 4 GiB total with 1 GiB available gives 3 GiB used and 75. If
         // totalMem and availMem are both 0, the NaN result converts to 0.
         ramMemory.usagePercent = (usedMem.toDouble() / memoryInfo.totalMem.toDouble() * 100).toInt()
-        ramMemory.available = Formatter.formatFileSize(context, memFree)
+        ramMemory.setAvailable(Formatter.formatFileSize(context, memFree))
         ramMemory.used = Formatter.formatFileSize(context, usedMem)
         ramMemory.total = Formatter.formatFileSize(context, memoryInfo.totalMem)
         memoryLiveData.j(ramMemory)
@@ -38,7 +38,7 @@ class MemoryRepository(private val context: Context) : AppsRepository {
     override fun getAppsStats(): w<MemoryInfo> = memoryLiveData
 
     override suspend fun refreshApps() {
-        val stats = StorageStats
+        val stats = StorageStats.instance
         val availableSpace = stats.availableBytes
         val totalSpace = stats.totalBytes
         val usedSpace = totalSpace - availableSpace
@@ -46,7 +46,7 @@ class MemoryRepository(private val context: Context) : AppsRepository {
         val memoryInfo = MemoryInfo()
         // Same truncating percentage as for RAM: 64 GB total with 16 GB available gives 75.
         memoryInfo.usagePercent = (usedSpace.toDouble() / totalSpace.toDouble() * 100).toInt()
-        memoryInfo.available = Formatter.formatFileSize(context, availableSpace)
+        memoryInfo.setAvailable(Formatter.formatFileSize(context, availableSpace))
         memoryInfo.used = Formatter.formatFileSize(context, usedSpace)
         memoryInfo.total = Formatter.formatFileSize(context, totalSpace)
         storageLiveData.j(memoryInfo)

@@ -4,8 +4,8 @@ import androidx.lifecycle.w;
 
 import com.braritia.devicedashboard.model.item.ItemInfo;
 
-import h.p;
-import h.s.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface UserDao {
     w<List<ItemInfo>> getUsers();
 
     // Suspending call: the result is delivered through the continuation.
-    Object deleteAll(d_2<? super p> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -70,7 +70,7 @@ class WifiInfoSourceImpl(private val context: Context) : UserDao {
 
                 @Suppress("DEPRECATION")
                 val value4: String =
-                    if(isWifiEnabled) wifiInfo.bssid.toUpperCase()else context.getString(R.string.wifi_is_disabled)
+                    if(isWifiEnabled) wifiInfo.bssid.uppercase()else context.getString(R.string.wifi_is_disabled)
                 val nameValue4: String = context.getString(R.string.network_mac)
                 val item4 = ItemInfo(nameValue4, value4)
                 infoList.add(item4)

@@ -11,7 +11,7 @@ import com.braritia.devicedashboard.model.item.ItemInfo;
 
 import h.a0.e_2;
 import h.p;
-import h.s.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -108,7 +108,7 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
     }
 
     @Override
-    public Object loadInfo(d_2<? super p> continuation) {
+    public Object loadInfo(Continuation<? super kotlin.Unit> continuation) {
         // Builds the list only when nothing is held yet. Later calls keep the first result, so
         // only refreshUptime changes it.
         if (infoLiveData.e() == null || infoLiveData.e().isEmpty()) {
@@ -264,7 +264,7 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
     }
 
     @Override
-    public Object refreshUptime(d_2<? super p> continuation) {
+    public Object refreshUptime(Continuation<? super kotlin.Unit> continuation) {
         List<ItemInfo> infoList = infoLiveData.e();
         // Does nothing before loadInfo has produced a non-empty list.
         if (infoList != null && !infoList.isEmpty()) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.w;
 
 import com.braritia.devicedashboard.model.item.ItemInfo;
 
-import h.p;
-import h.s.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public interface DeviceInfoStore {
 
     w<List<ItemInfo>> observeInfo();
 
-    Object loadInfo(d_2<? super p> continuation);
+    Object loadInfo(Continuation<? super Unit> continuation);
 
-    Object refreshUptime(d_2<? super p> continuation);
+    Object refreshUptime(Continuation<? super Unit> continuation);
 
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.w;
 
 import com.braritia.devicedashboard.model.item.ItemInfo;
 
-import h.p;
-import h.s.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ import java.util.List;
 public interface DeviceInfoSource {
     w<List<ItemInfo>> observeInfo();
 
-    Object loadInfo(d_2<? super p> continuation);
+    Object loadInfo(Continuation<? super Unit> continuation);
 }

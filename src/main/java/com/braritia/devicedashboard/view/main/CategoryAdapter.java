@@ -114,7 +114,7 @@ public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Categ
 
     @Override
     
-    public LayoutInflater getInflater2() {
+    public LayoutInflater getInflater() {
         LayoutInflater from = LayoutInflater.from(context);
         g_2.d(from, "from(context)");
         return from;
@@ -138,7 +138,7 @@ public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Categ
      * before its next bind.
      */
     @Override 
-    public void onViewRecycled(BindingViewHolder<ViewDataBinding> holder) {
+    public void unbind(BindingViewHolder<ViewDataBinding> holder) {
         g_2.e(holder, "holder");
         if ((Object) holder instanceof CategoryViewHolder) {
             InfoItemBindingBase binding = ((CategoryViewHolder) (Object) holder).getBinding();

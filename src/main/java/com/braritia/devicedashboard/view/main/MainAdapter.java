@@ -41,7 +41,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
     }
 
     @Override
-    public LayoutInflater getLayoutInflater() {
+    public LayoutInflater getInflater() {
         LayoutInflater from = LayoutInflater.from(context);
         g_2.d(from, "from(context)");
         return from;
@@ -62,7 +62,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
     }
 
     @Override
-    public void J(BindingViewHolder<ViewDataBinding> bindingViewHolder) {
+    public void unbind(BindingViewHolder<ViewDataBinding> bindingViewHolder) {
         // Resets a holder: info rows lose their text, and ad rows lose their child views and pass
         // any held ad to a().
         g_2.e(bindingViewHolder, "holder");
@@ -125,7 +125,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
     }
 
     /**
-     * Keeps the ad last delivered into its container so that the next delivery or the reset in J
+     * Keeps the ad last delivered into its container so that the next delivery or the reset in unbind
      * can pass it to a().
      */
     public final class NativeAdViewHolder extends BindingViewHolder<ItemAdUnifiedBinding> {

@@ -35,19 +35,19 @@ public final class SplashActivity extends SplashActivityBase {
     private final void ensureNotificationWorker() {
         if (!getPreferences().hasKey("notification")) {
             getPreferences().putBoolean("notification", true);
-            WorkScheduler workScheduler = WorkScheduler.INSTANCE;
+            WorkScheduler workScheduler = WorkScheduler.instance;
             Context applicationContext = getApplicationContext();
             workScheduler.schedulePeriodicWork(applicationContext);
         }
     }
 
     @Override
-    public StatusViewModel getViewModel() {
+    public StatusViewModel getBaseViewModel() {
         return null;
     }
 
     @Override
-    public void onLoadingChanged(boolean isLoading) {}
+    public void onNetworkStateChanged(boolean isConnected) {}
 
     @Override
     protected void onCreate(Bundle bundle) {

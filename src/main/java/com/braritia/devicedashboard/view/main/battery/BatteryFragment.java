@@ -97,13 +97,13 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         AdView bAdView = fragmentBatteryBinding.adView;
         g_2.d(bAdView, "adView");
         adLoader.loadBannerAd(bAdView);
-        fragmentBatteryBinding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        fragmentBatteryBinding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 onBackClick(BatteryFragment.this, view2);
             }
         });
-        fragmentBatteryBinding.header.icon.setImageResource(R.drawable.ic_battery);
+        fragmentBatteryBinding.rootItemLayout.icon.setImageResource(R.drawable.ic_battery);
         LiveData batteryInfo = getViewModelInstance().getBatteryInfo();
         q qVar = c0();
         g_2.d(qVar, "viewLifecycleOwner");

@@ -71,10 +71,10 @@ public final class DisplayFragment extends DisplayFragmentBase {
 
         // adsManager and adapter are set by inject() during onAttach, which always runs before
         // onViewCreated.
-        adsManager.loadBanner(ui.adView);
+        adsManager.loadBannerAd(ui.adView);
 
         ui.toolbarLayout.backButton.setOnClickListener(v -> a.a(this).q());
-        ui.headerLayout.icon.setImageResource(R.drawable.ic_display);
+        ui.rootItemLayout.icon.setImageResource(R.drawable.ic_display);
 
         /* Observe display info changes and submit the new list when data changes. */
         getDisplayViewModel().getDisplayInfo().observe(c0(), info -> {

@@ -108,19 +108,19 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
         switch (option) {
             case 1:
                 Boolean submitting = model.getSubmitting().e();
-                if (submitting != null) model.setOptedIn(!submitting);
+                if (submitting != null) model.setIncludeDevice(!submitting);
                 break;
             case 2:
                 Boolean submitted = model.getSubmitted().e();
-                if (submitted != null) model.setConsent(!submitted);
+                if (submitted != null) model.setAttachLogs(!submitted);
                 break;
             case 3:
                 Boolean failed = model.getFailed().e();
-                if (failed != null) model.setAttachLogs(!failed);
+                if (failed != null) model.setConsent(!failed);
                 break;
             default:
                 Boolean enabled = model.getEnabled().e();
-                if (enabled != null) model.setIncludeDevice(!enabled);
+                if (enabled != null) model.setOptedIn(!enabled);
                 break;
         }
     }

@@ -4,5 +4,5 @@ package com.braritia.devicedashboard.view.main.memory;
  * The object returned by e() must implement this, because inject casts it to this type.
  */
 public interface FragmentInjector {
-   void injectMemoryFragment(MemoryFragment fragment);
+   void inject(MemoryFragment fragment);
 }

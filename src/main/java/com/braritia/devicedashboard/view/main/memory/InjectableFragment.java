@@ -70,7 +70,7 @@ public abstract class InjectableFragment extends BaseFragment implements b {
          this.injected = true;
          FragmentInjector fragmentInjector = (FragmentInjector)this.e();
          f.a.c.d_2.a(this);
-         fragmentInjector.injectMemoryFragment((MemoryFragment)this);
+         fragmentInjector.inject((MemoryFragment)this);
       }
    }
 

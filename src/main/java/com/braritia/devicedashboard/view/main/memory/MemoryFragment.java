@@ -177,7 +177,7 @@ public final class MemoryFragment extends InjectableFragment {
         }
         AdLoader adLoader = this.getAdsManager();
         AdLoader.AdSize adSize = AdLoader.AdSize.Small;
-        FrameLayout adContainer = binding.adUnifiedContainer;
+        FrameLayout adContainer = binding.adContainer;
         g_2.d(adContainer, "adUnifiedContainer");
 
         // Load Native Ad

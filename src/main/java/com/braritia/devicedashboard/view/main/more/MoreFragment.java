@@ -76,7 +76,7 @@ public final class MoreFragment extends MoreBaseFragment {
      *
      * @return The instance of ViewModel associated with this Fragment.
      */
-    private MoreViewModel getViewModel() {
+    public MoreViewModel getViewModel() {
         return viewModelDelegate.getValue();
     }
 
@@ -96,7 +96,6 @@ public final class MoreFragment extends MoreBaseFragment {
         viewCache.clear();
     }
 
-    @Override
     public StatusViewModel getBaseViewModel() {
         return getViewModel();
     }
@@ -125,7 +124,7 @@ public final class MoreFragment extends MoreBaseFragment {
         });
 
 
-        binding.title.btnBack.setOnClickListener(view1 -> onBackClick());
+        binding.title.backButton.setOnClickListener(view1 -> onBackClick());
 
     }
 
@@ -143,7 +142,7 @@ public final class MoreFragment extends MoreBaseFragment {
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Demo Publisher"));
                 startActivity(i);
             } catch (Exception e) {
-                BrowserLauncher.INSTANCE.openUrl(context, "http://play.google.com/store/search?q=pub:"+ "Demo Publisher");
+                BrowserLauncher.instance.openUrl(context, "http://play.google.com/store/search?q=pub:"+ "Demo Publisher");
             }
         }
     }
@@ -151,7 +150,7 @@ public final class MoreFragment extends MoreBaseFragment {
     public void openPrivacyPolicy() {
         Context context = this.getContext();
         if (context != null) {
-            BrowserLauncher.INSTANCE.openUrl(context, context.getString(R.string.privacy_policy_link));
+            BrowserLauncher.instance.openUrl(context, context.getString(R.string.privacy_policy_link));
         }
     }
 
@@ -166,7 +165,7 @@ public final class MoreFragment extends MoreBaseFragment {
                 startActivity(i);
             } catch (Exception e) {
                 String webUri = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
-                BrowserLauncher.INSTANCE.openUrl(context, webUri);
+                BrowserLauncher.instance.openUrl(context, webUri);
             }
         }
     }

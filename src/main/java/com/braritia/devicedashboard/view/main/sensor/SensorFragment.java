@@ -64,7 +64,7 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
      * Returns viewModel associated with this fragment
      * @return The instance of ViewModel associated with this Fragment.
      */
-    private SensorViewModel getViewModel() {
+    public SensorViewModel getViewModel() {
         return viewModelDelegate.getValue();
     }
 
@@ -84,7 +84,6 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
         viewCache.clear();
     }
 
-    @Override
     public StatusViewModel getBaseViewModel() {
         return getViewModel();
     }
@@ -96,8 +95,8 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
         // NullPointerException.
         getAdsManager().loadBannerAd(binding.adView);
 
-        binding.title.btnBack.setOnClickListener(view1 -> onBackClick());
-        binding.image.imgIcon.setImageResource(R.drawable.ic_sensor);
+        binding.title.backButton.setOnClickListener(view1 -> onBackClick());
+        binding.image.icon.setImageResource(R.drawable.ic_sensor);
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed. Null
         // lists are ignored.

@@ -36,7 +36,7 @@ public abstract class SimFragmentBase extends BaseFragment implements GeneratedC
             this.injected = true;
             SimFragmentInjector injector = (SimFragmentInjector) generatedComponent();
             UnsafeCasts.unsafeCast(this);
-            injector.injectSimFragment((SimFragment) this);
+            injector.inject((SimFragment) this);
         }
     }
 

@@ -8,11 +8,11 @@ import com.braritia.devicedashboard.view.main.MainAdapter;
  * as the getters' exception.
  */
 public final class SimFragmentFields {
-    public static void injectAdapter(SimFragment simFragment, MainAdapter mainAdapter) {
+    public static void setAdapter(SimFragment simFragment, MainAdapter mainAdapter) {
         simFragment.adapter = mainAdapter;
     }
 
-    public static void injectAdsManager(SimFragment simFragment, AdLoader adLoader) {
+    public static void setAdsManager(SimFragment simFragment, AdLoader adLoader) {
         simFragment.adsManager = adLoader;
     }
 }

@@ -5,5 +5,5 @@ public interface SimFragmentInjector {
     /**
      * Called at most once per instance, from injectMembers during attach.
      */
-    void injectSimFragment(SimFragment simFragment);
+    void inject(SimFragment simFragment);
 }

@@ -36,7 +36,7 @@ public abstract class SystemFragmentBase extends BaseFragment implements Generat
             this.injected = true;
             SystemFragmentInjector injector = (SystemFragmentInjector) generatedComponent();
             UnsafeCasts.unsafeCast(this);
-            injector.injectSystemFragment((SystemFragment) this);
+            injector.inject((SystemFragment) this);
         }
     }
 

@@ -8,11 +8,11 @@ import com.braritia.devicedashboard.view.main.MainAdapter;
  * as the getters' exception.
  */
 public final class SystemFragmentFields {
-    public static void injectAdapter(SystemFragment systemFragment, MainAdapter mainAdapter) {
+    public static void setAdapter(SystemFragment systemFragment, MainAdapter mainAdapter) {
         systemFragment.adapter = mainAdapter;
     }
 
-    public static void injectAdsManager(SystemFragment systemFragment, AdLoader adLoader) {
+    public static void setAdsManager(SystemFragment systemFragment, AdLoader adLoader) {
         systemFragment.adsManager = adLoader;
     }
 }

@@ -5,5 +5,5 @@ public interface SystemFragmentInjector {
     /**
      * Called at most once per instance, from injectMembers during attach.
      */
-    void injectSystemFragment(SystemFragment systemFragment);
+    void inject(SystemFragment systemFragment);
 }

@@ -45,8 +45,8 @@ class WifiFragment : WifiFragmentBase() {
     override fun U0(view: View, savedInstanceState: Bundle?) {
         super.U0(view, savedInstanceState)
         adsManager.loadBannerAd(binding.adView)
-        binding.toolbar.backButton.setOnClickListener { findNavController().q() }
-        binding.header.icon.setImageResource(R.drawable.ic_wifi)
+        binding.toolbarLayout.backButton.setOnClickListener { findNavController().q() }
+        binding.rootItemLayout.icon.setImageResource(R.drawable.ic_wifi)
         // The observer is attached before loadInfo, so the first result reaches it. Null lists are
         // ignored.
         viewModel.getInfo().observe(viewLifecycleOwner) { list: List<ItemInfo>? ->

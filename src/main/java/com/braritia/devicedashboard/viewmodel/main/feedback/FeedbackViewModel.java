@@ -1,6 +1,6 @@
 package com.braritia.devicedashboard.viewmodel.main.feedback;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braritia.devicedashboard.viewmodel.StatusViewModel;
 import com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepository;
@@ -9,25 +9,25 @@ import com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRe
  * Feedback options backed by SettingsFlagsRepository flags.
  */
 public final class FeedbackViewModel extends StatusViewModel {
-    private final w<Boolean> enabled;
-    private final w<Boolean> failed;
+    private final MutableLiveData<Boolean> enabled;
+    private final MutableLiveData<Boolean> failed;
     private final SettingsFlagsRepository repository;
-    private final w<Boolean> submitted;
-    private final w<Boolean> submitting;
+    private final MutableLiveData<Boolean> submitted;
+    private final MutableLiveData<Boolean> submitting;
 
-    public final w<Boolean> getSubmitting() {
+    public final MutableLiveData<Boolean> getSubmitting() {
         return this.submitting;
     }
 
-    public final w<Boolean> getSubmitted() {
+    public final MutableLiveData<Boolean> getSubmitted() {
         return this.submitted;
     }
 
-    public final w<Boolean> getFailed() {
+    public final MutableLiveData<Boolean> getFailed() {
         return this.failed;
     }
 
-    public final w<Boolean> getEnabled() {
+    public final MutableLiveData<Boolean> getEnabled() {
         return this.enabled;
     }
 

@@ -1,15 +1,15 @@
 package com.braritia.devicedashboard.viewmodel.main.more;
 
 import com.braritia.devicedashboard.viewmodel.StatusViewModel;
-import com.braritia.devicedashboard.data.repository.main.more.MoreRepository;
+import com.braritia.devicedashboard.data.repository.device.empty.EmptyRepository;
 
 /**
- * Keeps the given MoreRepository; adds nothing else to StatusViewModel.
+ * Keeps the given EmptyRepository; adds nothing else to StatusViewModel.
  */
 public final class MoreViewModel extends StatusViewModel {
-    private final MoreRepository repository;
+    private final EmptyRepository repository;
 
-    public MoreViewModel(MoreRepository moreRepository) {
+    public MoreViewModel(EmptyRepository moreRepository) {
         this.repository = moreRepository;
     }
 }

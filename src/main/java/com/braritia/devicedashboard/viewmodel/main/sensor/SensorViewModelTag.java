@@ -11,4 +11,5 @@ public final class SensorViewModelTag implements g.a.a {
     d_2.d(key);
     return key;
   }
+  public String get() { return getKey(); }
 }

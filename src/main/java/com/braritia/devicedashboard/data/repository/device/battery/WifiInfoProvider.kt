@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.format.Formatter
 import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.R
-import com.braritia.devicedashboard.util.format.DateFormatter
+import com.braritia.devicedashboard.ads.DateFormatter
 import com.braritia.devicedashboard.model.item.ItemInfo
 import java.util.Arrays
 
@@ -28,7 +28,7 @@ class WifiInfoProvider (private val context: Context): BatteryRepository {
             data.add(ItemInfo(context.getString( R.string.brand), Build.BRAND))
             data.add(ItemInfo(context.getString( R.string.model), Build.MODEL))
             data.add(ItemInfo(context.getString( R.string.product), Build.PRODUCT))
-            data.add(ItemInfo("", "small"))
+            data.add(ItemInfo("ad", "small"))
 
             data.add(ItemInfo(context.getString( R.string.manufacturer), Build.MANUFACTURER))
             data.add(ItemInfo(context.getString( R.string.hardware), Build.HARDWARE))
@@ -50,15 +50,15 @@ class WifiInfoProvider (private val context: Context): BatteryRepository {
             data.add(ItemInfo(context.getString( R.string.host), Build.HOST))
             data.add(ItemInfo(context.getString( R.string.bootloader), Build.BOOTLOADER))
             data.add(ItemInfo(context.getString( R.string.fingerprint), Build.FINGERPRINT))
-            data.add(ItemInfo("", "small"))
+            data.add(ItemInfo("ad", "small"))
 
             data.add(ItemInfo(context.getString( R.string.supported_32_bit_abis), Arrays.toString(Build.SUPPORTED_32_BIT_ABIS)))
             data.add(ItemInfo(context.getString( R.string.supported_64_bit_abis), Arrays.toString(Build.SUPPORTED_64_BIT_ABIS)))
             data.add(ItemInfo(context.getString( R.string.supported_abis), Arrays.toString(Build.SUPPORTED_ABIS)))
-            data.add(ItemInfo(context.getString( R.string.build_time), DateFormatter.format2(Build.TIME)))
+            data.add(ItemInfo(context.getString( R.string.build_time), DateFormatter.instance.format(Build.TIME)))
 
 
-            wifiInfo.value = data
+            wifiInfo.postValue(data)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.braritia.devicedashboard.data.repository.device.camera
 import android.content.Context
 import android.hardware.camera2.CameraManager
 import androidx.lifecycle.MutableLiveData
-import com.braritia.devicedashboard.util.extensions.capitalize
+import com.braritia.devicedashboard.extensions.StringExtensionsKt
 import com.braritia.devicedashboard.model.item.ItemInfo
 import com.google.gson.Gson
 
@@ -31,16 +31,16 @@ class CameraInfoProvider(private val context: Context) : CameraRepository {
                     val chars = cameraManager.getCameraCharacteristics(cameraId)
 
                     for (key in chars.keys) {
-                        val name = key.name.split(*charArrayOf()).last().capitalize()
+                        val name = StringExtensionsKt.capitalize(key.name.split(*charArrayOf()).last())
                         val value = gson.toJson(chars[key])
                         val tempObject = ItemInfo(name, value)
                         items.add(tempObject)
                     }
                 }
 
-                primaryCameraInfo.value = items
+                primaryCameraInfo.postValue(items)
             } else {
-                primaryCameraInfo.value = primaryCameraInfo.value
+                primaryCameraInfo.postValue(primaryCameraInfo.value)
             }
 
         } else {
@@ -52,19 +52,19 @@ class CameraInfoProvider(private val context: Context) : CameraRepository {
                     val chars = cameraManager.getCameraCharacteristics(cameraId)
 
                     for (key in chars.keys) {
-                        val name = key.name.split(*charArrayOf()).last().capitalize()
+                        val name = StringExtensionsKt.capitalize(key.name.split(*charArrayOf()).last())
                         val value = gson.toJson(chars[key])
                         val tempObject = ItemInfo(name, value)
                         items.add(tempObject)
                     }
                 }
-                // Separator after the third entry
+                // Ad row after the third entry
                 if (items.size >= 3) {
-                    items.add(3, ItemInfo("", "small"))
+                    items.add(3, ItemInfo("ad", "small"))
                 }
-                secondaryCameraInfo.value = items
+                secondaryCameraInfo.postValue(items)
             } else {
-                secondaryCameraInfo.value = secondaryCameraInfo.value
+                secondaryCameraInfo.postValue(secondaryCameraInfo.value)
             }
 
         }

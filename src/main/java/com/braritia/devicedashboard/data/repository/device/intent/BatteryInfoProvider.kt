@@ -47,7 +47,7 @@ class BatteryInfoProvider (private val context: Context): IntentRepository{
 
             val bCapacity = "${getBatteryCapacity(context)} ${context.getString(R.string.mah)}"
             data.add(ItemInfo(context.getString(R.string.capacity), bCapacity))
-            data.add(ItemInfo("", "small"))
+            data.add(ItemInfo("ad", "small"))
 
             val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0)
             val bScale = "${scale} ${context.getString(R.string.percent)}"
@@ -67,7 +67,7 @@ class BatteryInfoProvider (private val context: Context): IntentRepository{
                 else -> context.getString(R.string.unknown)
             }
 
-            data.add(ItemInfo("", "small"))
+            data.add(ItemInfo("ad", "small"))
             data.add(ItemInfo(context.getString(R.string.status), bStatus))
 
             val bTechnology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
@@ -81,7 +81,7 @@ class BatteryInfoProvider (private val context: Context): IntentRepository{
             val bVoltage = "${voltage} ${context.getString(R.string.mv)}"
             data.add(ItemInfo(context.getString(R.string.voltage), bVoltage))
 
-            batteryInfo.value = data
+            batteryInfo.postValue(data)
         }
 
     }

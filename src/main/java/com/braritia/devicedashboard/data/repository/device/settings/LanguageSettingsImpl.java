@@ -93,7 +93,7 @@ public final class LanguageSettingsImpl implements LanguageSettings {
     @Override
     public void setThemeMode(int mode) {
         // The mode is stored as given with no range check; reads map unknown values to 0.
-        this.preferences.putInt2("theme", mode);
+        this.preferences.putInt("theme", mode);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class LanguageSettingsImpl implements LanguageSettings {
 
     @Override
     public void setNotificationsEnabled(boolean enabled) {
-        this.preferences.putBoolean2("notification", enabled);
+        this.preferences.putBoolean("notification", enabled);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class LanguageSettingsImpl implements LanguageSettings {
     @Override
     public Object selectLanguage(Language language, Continuation<? super Unit> continuation) {
         // The code is saved even when the list was never initialised.
-        this.preferences.putString2("lang", language.getLanguageCode());
+        this.preferences.putString("lang", language.getLanguageCode());
         List<Language> current = this.languagesLiveData.getValue();
         if (current != null) {
             // Clearing every flag before marking matching ids leaves only entries with the chosen

@@ -1,0 +1,7 @@
+package com.braritia.devicedashboard.viewmodel.main;
+
+public final class MainViewModelKeyModule {
+  public static String provideKey() {
+    return "com.braritia.devicedashboard.viewmodel.main.MainViewModel";
+  }
+}

@@ -1,0 +1,7 @@
+package com.braritia.devicedashboard.viewmodel.main.device;
+
+public final class DeviceViewModelKeyModule {
+  public static String provideKey() {
+    return "com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel";
+  }
+}

@@ -1,0 +1,7 @@
+package com.braritia.devicedashboard.viewmodel.main.system;
+
+public final class SystemViewModelKeyModule {
+  public static String provideKey() {
+    return "com.braritia.devicedashboard.viewmodel.main.system.SystemViewModel";
+  }
+}

@@ -1,0 +1,27 @@
+package com.braritia.devicedashboard.viewmodel.main.wifi
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.braritia.devicedashboard.viewmodel.StatusViewModel
+import com.braritia.devicedashboard.model.item.ItemInfo
+import com.braritia.devicedashboard.data.wifi.UserDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WifiViewModel(private val repository: UserDao) : StatusViewModel() {
+
+    fun getInfo(): LiveData<List<ItemInfo>> = repository.getUsers()
+
+    /**
+     * deleteAll rebuilds the Wi-Fi list from the current connection.
+     */
+    fun loadInfo() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                repository.deleteAll()
+            } catch (e: Exception) {
+                handleException(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.lifecycle MutableLiveData: public setValue (main thread only) and postValue; j() is postValue.
+package androidx.lifecycle;
+
+public class MutableLiveData<T> extends LiveData<T> {
+    public MutableLiveData(T value) {
+        super(value);
+    }
+
+    public MutableLiveData() {
+        super();
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    public void j(T value) {
+        postValue(value);
+    }
+}

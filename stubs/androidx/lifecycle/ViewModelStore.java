@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle ViewModelStore.
+package androidx.lifecycle;
+
+public class ViewModelStore extends i0 {
+}

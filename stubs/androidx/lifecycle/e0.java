@@ -1,0 +1,15 @@
+// Stand-in for androidx.lifecycle ViewModel (shortened name e0): cleared by its store, which cancels its viewModelScope.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public abstract class e0 {
+    CoroutineScope scope;
+
+    final void clear() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle MutableLiveData (shortened name w).
+package androidx.lifecycle;
+
+public class w<T> extends MutableLiveData<T> {
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.navigation ActionOnlyNavDirections: an action id without arguments.
+package androidx.navigation;
+
+import android.os.Bundle;
+
+public class ActionOnlyNavDirections implements l {
+    private final int actionId;
+
+    public ActionOnlyNavDirections(int actionId) {
+        this.actionId = actionId;
+    }
+
+    @Override
+    public int getActionId() {
+        return actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return new Bundle();
+    }
+}

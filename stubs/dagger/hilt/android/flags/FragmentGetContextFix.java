@@ -1,0 +1,19 @@
+// Stand-in for Hilt's FragmentGetContextFix: reads the flag from the application component (unset = false).
+package dagger.hilt.android.flags;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class FragmentGetContextFix {
+    private FragmentGetContextFix() {
+    }
+
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
+        Object component = ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
+        Set<Boolean> flags = ((f.a.b.d.a.a_2) component).getFeatureFlags();
+        return !flags.isEmpty() && flags.iterator().next();
+    }
+}

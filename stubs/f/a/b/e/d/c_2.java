@@ -1,0 +1,15 @@
+// Stand-in for Hilt's HiltViewModelFactory (shortened name f.a.b.e.d.c_2): holds the map entry point.
+package f.a.b.e.d;
+
+import androidx.lifecycle.e0;
+
+import java.util.Map;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public interface b {
+        Map<String, g.a.a<e0>> getViewModelMap();
+    }
+}
