@@ -1,6 +1,4 @@
-// Stand-in for androidx.activity ComponentActivity: context-available listeners run at the start of onCreate, a
-// lifecycle driven by the activity callbacks, a ViewModelStore cleared on destroy, and back presses offered to the
-// OnBackPressedDispatcher first.
+// Stand-in for androidx.activity ComponentActivity: context-available listeners run at the start of onCreate, a lifecycle driven by the activity callbacks, a ViewModelStore cleared on destroy, and back presses offered to the OnBackPressedDispatcher first.
 package androidx.activity;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity OnBackPressedDispatcher: the latest enabled callback whose owner is started handles
-// the back press, otherwise the fallback runs; callbacks of destroyed owners are dropped.
+// Stand-in for androidx.activity OnBackPressedDispatcher: the latest enabled callback whose owner is started handles the back press, otherwise the fallback runs; callbacks of destroyed owners are dropped.
 package androidx.activity;
 
 import androidx.lifecycle.Lifecycle;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle LiveData: lifecycle-aware holder; observers get values on the main thread while their
-// owner is at least STARTED and are dropped when it is DESTROYED. e() is getValue, f() is observe.
+// Stand-in for androidx.lifecycle LiveData: lifecycle-aware holder; observers get values on the main thread while their owner is at least STARTED and are dropped when it is DESTROYED. e() is getValue, f() is observe.
 package androidx.lifecycle;
 
 import android.os.Handler;

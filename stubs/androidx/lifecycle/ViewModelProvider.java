@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle ViewModelProvider: returns the store's ViewModel for a class, creating it through the
-// factory and keeping it in the store under the class name.
+// Stand-in for androidx.lifecycle ViewModelProvider: returns the store's ViewModel for a class, creating it through the factory and keeping it in the store under the class name.
 package androidx.lifecycle;
 
 public class ViewModelProvider {

@@ -1,6 +1,4 @@
-// Stand-in for androidx.navigation NavController: reads the navigation graph XML (fragment destinations with android:id
-// and android:name, actions with app:destination, app:startDestination), shows one destination fragment at a time in
-// the host's child FragmentManager and keeps the back stack; back presses pop it until the start destination.
+// Stand-in for androidx.navigation NavController: reads the navigation graph XML (fragment destinations with android:id and android:name, actions with app:destination, app:startDestination), shows one destination fragment at a time in the host's child FragmentManager and keeps the back stack; back presses pop it until the start destination.
 package androidx.navigation;
 
 import android.content.res.XmlResourceParser;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app Fragment: the host calls the real callback names, each of which hands on to its
-// shortened twin (s0 r0 v0 z0 U0 S0 T0 C0 A0 E0 v w); c0 o X R k are aliases of the real getters.
+// Stand-in for androidx.fragment.app Fragment: the host calls the real callback names, each of which hands on to its shortened twin (s0 r0 v0 z0 U0 S0 T0 C0 A0 E0 v w); c0 o X R k are aliases of the real getters.
 package androidx.fragment.app;
 
 import android.app.Activity;

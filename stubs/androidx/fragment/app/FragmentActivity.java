@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentActivity: hosts a FragmentManager whose fragments follow the activity's
-// lifecycle (views are created at start and kept until destroy).
+// Stand-in for androidx.fragment.app FragmentActivity: hosts a FragmentManager whose fragments follow the activity's lifecycle (views are created at start and kept until destroy).
 package androidx.fragment.app;
 
 import android.os.Bundle;

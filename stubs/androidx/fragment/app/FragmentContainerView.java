@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentContainerView: a FrameLayout that, when inflated, adds the fragment named by
-// android:name to its activity's FragmentManager with itself as the container.
+// Stand-in for androidx.fragment.app FragmentContainerView: a FrameLayout that, when inflated, adds the fragment named by android:name to its activity's FragmentManager with itself as the container.
 package androidx.fragment.app;
 
 import android.content.Context;

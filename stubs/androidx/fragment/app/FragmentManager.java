@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentManager: keeps the fragments of an activity (or of a parent fragment) and
-// moves each one state by state up to the host's state, capped at CREATED while detached.
+// Stand-in for androidx.fragment.app FragmentManager: keeps the fragments of an activity (or of a parent fragment) and moves each one state by state up to the host's state, capped at CREATED while detached.
 package androidx.fragment.app;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentViewModelLazyKt: lazy ViewModels taken from the producer's store, built by
-// the factory (the fragment's default factory when none is given) and kept in the store.
+// Stand-in for androidx.fragment.app FragmentViewModelLazyKt: lazy ViewModels taken from the producer's store, built by the factory (the fragment's default factory when none is given) and kept in the store.
 @file:JvmName("FragmentViewModelLazyKt")
 
 package androidx.fragment.app

@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation.fragment NavHostFragment: reads app:navGraph when inflated, owns the NavController
-// and hosts its destinations as child fragments inside its own view.
+// Stand-in for androidx.navigation.fragment NavHostFragment: reads app:navGraph when inflated, owns the NavController and hosts its destinations as child fragments inside its own view.
 package androidx.navigation.fragment;
 
 import android.content.Context;
