@@ -4,9 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupMenu;
 
 import com.braritia.devicedashboard.view.main.MainActivity;
 
@@ -15,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.time.Duration;
@@ -25,7 +21,6 @@ import static com.braritia.devicedashboard.Screens.root;
 import static com.braritia.devicedashboard.Screens.texts;
 import static com.braritia.devicedashboard.Screens.withText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -101,7 +96,7 @@ public class DashboardTest {
     @Test
     public void memoryCardOpensTheMemoryScreenAndSystemBackReturns() {
         MainActivity main = Screens.startMain();
-        Screens.tap(memoryCard(main));
+        Screens.tap(Screens.row(main, main.getString(R.string.ram)));
         assertNotNull(withText(root(main), main.getString(R.string.memory)));
         assertNull(withText(root(main), "Device info"));
         main.getOnBackPressedDispatcher().onBackPressed();
@@ -111,32 +106,17 @@ public class DashboardTest {
         assertTrue(main.isFinishing());
     }
 
-    private static View memoryCard(MainActivity main) {
-        View card = withText(root(main), main.getString(R.string.ram));
-        while (!card.isClickable()) {
-            card = (View) card.getParent();
-        }
-        return card;
-    }
 
     @Test
     public void overflowMenuOpensFeedbackMoreAndSettings() {
         MainActivity main = Screens.startMain();
         int[] items = {R.id.menu_feedback, R.id.menu_more, R.id.menu_settings};
-        String[] titles = {main.getString(R.string.feedback), main.getString(R.string.more), main.getString(R.string.settings)};
+        int[] titles = {R.string.feedback, R.string.more, R.string.settings};
         for (int i = 0; i < items.length; i++) {
-            Screens.tap(menuButton(main));
-            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-            shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(items[i]));
-            Screens.settle();
-            assertFalse(titles[i], texts(root(main)).contains("Device info"));
-            assertNotNull(titles[i], withText(root(main), titles[i]));
+            Screens.openMenuItem(main, items[i]);
+            assertNull(withText(root(main), "Device info"));
+            assertNotNull(withText(root(main), main.getString(titles[i])));
             Screens.back(main);
         }
-    }
-
-    private static View menuButton(MainActivity main) {
-        ViewGroup bar = (ViewGroup) withText(root(main), main.getString(R.string.app_name)).getParent();
-        return bar.getChildAt(bar.getChildCount() - 1);
     }
 }

@@ -5,12 +5,15 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.braritia.devicedashboard.view.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,6 +111,30 @@ final class Screens {
             row = (View) row.getParent();
         }
         tap(row.findViewById(R.id.view));
+    }
+
+    /** Picks an item of the dashboard's overflow menu, opened from the toolbar's menu button. */
+    static void openMenuItem(Activity activity, int itemId) {
+        ViewGroup bar = (ViewGroup) withText(root(activity), activity.getString(R.string.app_name)).getParent();
+        tap(bar.getChildAt(bar.getChildCount() - 1));
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
+        settle();
+    }
+
+    /** The drawable resource an ImageView shows. */
+    static int icon(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The row (the clickable view) that holds this text. */
+    static View row(Activity activity, String text) {
+        View row = withText(root(activity), text);
+        assertNotNull(text, row);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     static void back(Activity activity) {
