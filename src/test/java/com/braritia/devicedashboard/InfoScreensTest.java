@@ -7,6 +7,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.SensorEventBuilder;
 
@@ -298,5 +300,29 @@ public class InfoScreensTest {
         Screens.openCategory(main, "SIM");
         assertEquals("false", value(main, R.string.data_enabled));
         assertEquals(main.getString(R.string.absent), value(main, R.string.sim_state));
+    }
+
+    @Test
+    public void simErrorsAreReportedAsAMessage() {
+        telephony(TelephonyManager.PHONE_TYPE_GSM, TelephonyManager.SIM_STATE_READY);
+        ShadowBuild.setRadioVersion(null);
+        open("SIM");
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("java.lang.NullPointerException"));
+    }
+
+    @Test
+    public void wifiReloadsWhenTheNetworkComesBack() throws Exception {
+        connectWifi();
+        MainActivity main = open("Wi-Fi");
+        assertEquals("\"Home\"", value(main, R.string.wifi_name));
+        WifiInfo other = connectWifi();
+        shadowOf(other).setSSID("Office");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(other);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(connectivity.getActiveNetwork());
+        }
+        Screens.settle();
+        assertEquals("\"Office\"", value(main, R.string.wifi_name));
     }
 }
