@@ -1,23 +1,5 @@
-// Stand-in for androidx.work WorkerParameters: the id and tags of the request a worker runs for.
+// Stand-in for androidx.work WorkerParameters: what a worker is built with (nothing the app reads).
 package androidx.work;
 
-import java.util.Set;
-import java.util.UUID;
-
 public final class WorkerParameters {
-    private final UUID id;
-    private final Set<String> tags;
-
-    public WorkerParameters(UUID id, Set<String> tags) {
-        this.id = id;
-        this.tags = tags;
-    }
-
-    public UUID getId() {
-        return id;
-    }
-
-    public Set<String> getTags() {
-        return tags;
-    }
 }

@@ -19,10 +19,6 @@ public final class r {
         tags = Collections.unmodifiableSet(new LinkedHashSet<>(builder.tags));
     }
 
-    public UUID getId() {
-        return id;
-    }
-
     public static final class a {
         private final Class<? extends ListenableWorker> workerClass;
         private final long intervalMillis;

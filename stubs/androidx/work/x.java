@@ -76,7 +76,7 @@ public final class x {
             try {
                 Worker worker = (Worker) request.workerClass
                         .getConstructor(Context.class, WorkerParameters.class)
-                        .newInstance(context, new WorkerParameters(request.id, request.tags));
+                        .newInstance(context, new WorkerParameters());
                 worker.doWork();
             } catch (ReflectiveOperationException | RuntimeException e) {
                 Log.e("WorkManager", "Work " + request.id + " failed", e);

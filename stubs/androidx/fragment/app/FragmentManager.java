@@ -20,16 +20,6 @@ public class FragmentManager {
         this.parent = parent;
     }
 
-    public List<Fragment> getFragments() {
-        List<Fragment> shown = new ArrayList<>();
-        for (Fragment fragment : fragments) {
-            if (fragment.maxState > Fragment.CREATED) {
-                shown.add(fragment);
-            }
-        }
-        return shown;
-    }
-
     public void add(Fragment fragment, int containerId) {
         fragment.id = containerId;
         fragment.parent = parent;

@@ -42,8 +42,4 @@ public class NavHostFragment extends Fragment {
         view.setId(getId());
         return view;
     }
-
-    public final NavController getNavController() {
-        return navController;
-    }
 }

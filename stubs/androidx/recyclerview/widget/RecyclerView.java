@@ -85,10 +85,6 @@ public class RecyclerView extends LinearLayout {
         }
 
         public void u(VH holder) {
-            J(holder);
-        }
-
-        public void J(VH holder) {
         }
 
         void changed(int position) {

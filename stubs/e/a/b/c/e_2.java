@@ -10,14 +10,6 @@ public final class e_2 {
         this.message = message;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "FormError(" + errorCode + ", " + message + ")";

@@ -1,14 +1,7 @@
-// Stand-in for the ads SDK's NativeAd (shortened name b): a() destroys it.
+// Stand-in for the ads SDK's NativeAd (shortened name b): a placeholder holds nothing, so a() (destroy) has nothing to release.
 package com.google.android.gms.ads.nativead;
 
 public final class b {
-    private boolean destroyed;
-
     public void a() {
-        destroyed = true;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }
