@@ -15,8 +15,6 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
-import android.view.Display;
-import android.view.WindowManager;
 
 import com.braritia.devicedashboard.view.main.MainActivity;
 
@@ -29,7 +27,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J13–J21: each info screen, opened from the dashboard, lists what the device reports. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {InfoScreensTest.ListedCameraKeys.class, InfoScreensTest.ActivityDisplay.class})
+@Config(shadows = InfoScreensTest.ListedCameraKeys.class)
 public class InfoScreensTest {
 
     /** Robolectric's CameraCharacteristics cannot list its keys; this lists the ones the tests set. */
@@ -58,15 +55,6 @@ public class InfoScreensTest {
         protected List<CameraCharacteristics.Key<?>> getKeys() {
             return Arrays.<CameraCharacteristics.Key<?>>asList(CameraCharacteristics.LENS_FACING,
                     CameraCharacteristics.SENSOR_ORIENTATION, CameraCharacteristics.FLASH_INFO_AVAILABLE);
-        }
-    }
-
-    /** Robolectric's activity contexts are not tied to a display, as a phone's are; this ties them to the default one. */
-    @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
-    public static class ActivityDisplay extends ShadowContextImpl {
-        @Implementation
-        protected Display getDisplay() {
-            return ShadowDisplay.getDefaultDisplay();
         }
     }
 
@@ -131,12 +119,11 @@ public class InfoScreensTest {
         assertEquals(main.getString(R.string.no), value(main, R.string.root_access));
     }
 
+    /** The activity's own display context: 360 x 800 dp at 480 dpi is a 1080 x 2400 pixel panel. */
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     public void displayListsSizeResolutionAndRate() {
-        Display display = ((WindowManager) app.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-        ShadowDisplay shadow = shadowOf(display);
-        shadow.setRealWidth(1080);
-        shadow.setRealHeight(2400);
+        ShadowDisplay shadow = shadowOf(ShadowDisplay.getDefaultDisplay());
         shadow.setXdpi(400);
         shadow.setYdpi(400);
         shadow.setRefreshRate(60);

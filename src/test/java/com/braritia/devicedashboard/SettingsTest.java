@@ -1,17 +1,28 @@
 package com.braritia.devicedashboard;
 
 import android.app.AlertDialog;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Switch;
 
+import androidx.work.x;
+
 import com.braritia.devicedashboard.storage.SettingsStore;
 import com.braritia.devicedashboard.view.main.MainActivity;
+import com.braritia.devicedashboard.view.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import static com.braritia.devicedashboard.Screens.root;
 import static com.braritia.devicedashboard.Screens.row;
@@ -78,6 +89,25 @@ public class SettingsTest {
         assertFalse(store.getBoolean("notification"));
         reopen(main);
         assertFalse(((Switch) main.findViewById(R.id.switch_notifications)).isChecked());
+    }
+
+    @Test
+    public void notificationsSwitchedBackOnScheduleTheWeeklyReminderOnce() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity main = openSettings();
+        View toggle = main.findViewById(R.id.switch_notifications);
+        Screens.tap(toggle);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(7));
+        assertTrue(x.d(main).getStatesByTag("PeriodicWorker").isEmpty());
+
+        Screens.tap(toggle);
+        Screens.tap(toggle);
+        Screens.tap(toggle);
+        assertEquals(Collections.singletonList("ENQUEUED"), x.d(main).getStatesByTag("PeriodicWorker"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(7));
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
     }
 
     private static int mark(MainActivity main, String language) {

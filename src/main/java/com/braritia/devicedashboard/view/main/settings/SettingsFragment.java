@@ -13,6 +13,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.ads.AdLoader;
+import com.braritia.devicedashboard.aide.workers.WorkScheduler;
 import com.braritia.devicedashboard.databinding.FragmentSettingsBinding;
 import com.braritia.devicedashboard.viewmodel.StatusViewModel;
 import com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModel;
@@ -71,7 +72,15 @@ public final class SettingsFragment extends SettingsFragmentBase {
         ui.languageValue.setText(viewModel.getLanguageCode());
         ui.themeValue.setText(viewModel.getCountryCode());
         ui.notificationSwitch.setChecked(viewModel.isDarkThemeEnabled());
-        ui.notificationSwitch.setOnCheckedChangeListener((button, checked) -> viewModel.setDarkTheme(checked));
+        ui.notificationSwitch.setOnCheckedChangeListener((button, checked) -> {
+            viewModel.setDarkTheme(checked);
+            // The worker ends its own schedule once the setting is off, so turning it on schedules
+            // it again; cancelling first keeps a single schedule.
+            if (checked) {
+                WorkScheduler.instance.cancelPeriodicWork(requireContext().getApplicationContext());
+                WorkScheduler.instance.schedulePeriodicWork(requireContext().getApplicationContext());
+            }
+        });
         ui.languageRow.setOnClickListener(v -> FragmentKt.findNavController(this)
                 .navigate(new ActionOnlyNavDirections(R.id.action_dest_settings_to_dest_languages)));
         ui.themeRow.setOnClickListener(v -> showThemeChoice());
