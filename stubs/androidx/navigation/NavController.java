@@ -1,7 +1,8 @@
-// Stand-in for androidx.navigation NavController: reads the navigation graph XML (fragment destinations with android:id and android:name, actions with app:destination, app:startDestination), shows one destination fragment at a time in the host's child FragmentManager and keeps the back stack; back presses pop it until the start destination.
+// Stand-in for androidx.navigation NavController: reads the navigation graph XML (fragment destinations with android:id and android:name, actions with app:destination, app:startDestination), shows one destination fragment at a time in the host's child FragmentManager and keeps the back stack; back presses pop it until the start destination. saveState and restoreState keep the back stack's destinations across a recreated activity.
 package androidx.navigation;
 
 import android.content.res.XmlResourceParser;
+import android.os.Bundle;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
@@ -88,6 +89,23 @@ public class NavController {
 
     public boolean q() {
         return popBackStack();
+    }
+
+    public Bundle saveState() {
+        int[] ids = new int[backStackIds.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = backStackIds.get(i);
+        }
+        Bundle state = new Bundle();
+        state.putIntArray("backStackIds", ids);
+        return state;
+    }
+
+    public void restoreState(Bundle state) {
+        int[] ids = state.getIntArray("backStackIds");
+        for (int i = 1; i < ids.length; i++) {
+            navigate(ids[i]);
+        }
     }
 
     private void show(int destinationId) {

@@ -130,6 +130,9 @@ public class Fragment implements q, ViewModelStoreOwner, j0 {
     public void onDetach() {
     }
 
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public Context getContext() {
         return v();
     }

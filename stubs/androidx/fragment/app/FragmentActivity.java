@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app FragmentActivity: hosts a FragmentManager whose fragments follow the activity's lifecycle (views are created at start and kept until destroy).
+// Stand-in for androidx.fragment.app FragmentActivity: hosts a FragmentManager whose fragments follow the activity's lifecycle (views are created at start and kept until destroy) and keep their saved state when the activity is recreated.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -14,8 +14,15 @@ public class FragmentActivity extends ComponentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        fragmentManager.restoreState(savedInstanceState);
         super.onCreate(savedInstanceState);
         fragmentManager.dispatch(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        fragmentManager.saveState(outState);
     }
 
     @Override

@@ -1,7 +1,8 @@
-// Stand-in for androidx.fragment.app FragmentManager: keeps the fragments of an activity (or of a parent fragment) and moves each one state by state up to the host's state, capped at CREATED while detached.
+// Stand-in for androidx.fragment.app FragmentManager: keeps the fragments of an activity (or of a parent fragment) and moves each one state by state up to the host's state, capped at CREATED while detached; an activity's fragments get back the state they saved, by container id, when it is recreated.
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle.Event;
@@ -14,6 +15,7 @@ public class FragmentManager {
     private final Fragment parent;
     private final List<Fragment> fragments = new ArrayList<>();
     private int state = Fragment.INITIALIZING;
+    private Bundle savedState;
 
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
@@ -41,6 +43,20 @@ public class FragmentManager {
         fragment.maxState = Fragment.INITIALIZING;
         move(fragment);
         fragments.remove(fragment);
+    }
+
+    void restoreState(Bundle state) {
+        savedState = state;
+    }
+
+    void saveState(Bundle outState) {
+        for (Fragment fragment : fragments) {
+            Bundle state = new Bundle();
+            fragment.onSaveInstanceState(state);
+            if (!state.isEmpty()) {
+                outState.putBundle("fragment:" + fragment.id, state);
+            }
+        }
     }
 
     void dispatch(int newState) {
@@ -75,7 +91,7 @@ public class FragmentManager {
                 f.onAttach((Context) f.host);
                 break;
             case Fragment.ATTACHED:
-                f.onCreate(null);
+                f.onCreate(savedState != null ? savedState.getBundle("fragment:" + f.id) : null);
                 f.lifecycle.handleLifecycleEvent(Event.ON_CREATE);
                 break;
             case Fragment.CREATED:

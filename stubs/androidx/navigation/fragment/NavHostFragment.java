@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.fragment NavHostFragment: reads app:navGraph when inflated, owns the NavController and hosts its destinations as child fragments inside its own view.
+// Stand-in for androidx.navigation.fragment NavHostFragment: reads app:navGraph when inflated, owns the NavController and hosts its destinations as child fragments inside its own view; the back stack is saved with the activity's state.
 package androidx.navigation.fragment;
 
 import android.content.Context;
@@ -34,6 +34,14 @@ public class NavHostFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         navController = new NavController(this, graphResId);
+        if (savedInstanceState != null) {
+            navController.restoreState(savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putAll(navController.saveState());
     }
 
     @Override

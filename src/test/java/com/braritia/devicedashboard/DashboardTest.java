@@ -68,7 +68,7 @@ public class DashboardTest {
 
         setMemory(4294967296L, 2147483648L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Screens.settle();
+        Screens.settleUntil(() -> !texts(root(main)).contains("3.22 GB / 4.29 GB"));
         assertTrue(texts(root(main)).contains("2.15 GB / 4.29 GB"));
     }
 

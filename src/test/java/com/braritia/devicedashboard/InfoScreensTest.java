@@ -12,7 +12,6 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
@@ -102,13 +101,12 @@ public class InfoScreensTest {
         MainActivity main = open("System");
         assertEquals(main.getString(R.string.yes), value(main, R.string.root_access));
         assertTrue(value(main, R.string.os_name).length() > 0);
+        String before = value(main, R.string.system_uptime);
         SystemClock.setCurrentTimeMillis(3_725_000);
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
+        Screens.settleUntil(() -> !value(main, R.string.system_uptime).equals(before));
         assertEquals("01:02:05", value(main, R.string.system_uptime));
         SystemClock.setCurrentTimeMillis(90_000_000);
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.settle();
+        Screens.settleUntil(() -> !value(main, R.string.system_uptime).equals("01:02:05"));
         assertEquals("25:00:00", value(main, R.string.system_uptime));
     }
 
@@ -142,6 +140,7 @@ public class InfoScreensTest {
         info.availMem = 1073741824L;
         shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(info);
         MainActivity main = open("Memory");
+        Screens.settleUntil(() -> ((android.widget.TextView) main.findViewById(R.id.tv_ram_usage)).length() > 0);
         List<String> shown = Screens.texts(Screens.root(main));
         assertTrue(shown.toString(), shown.contains("3.22 GB / 4.29 GB"));
         assertTrue(shown.toString(), shown.indexOf("Ad") != shown.lastIndexOf("Ad"));
@@ -200,7 +199,9 @@ public class InfoScreensTest {
         assertEquals(rows.toString(), 4, rows.size());
         assertEquals(AD, rows.get(3));
         assertTrue(rows.contains(List.of("Android.lens.facing", "1")));
+        List<List<String>> first = rows;
         Screens.tap(Screens.withText(Screens.root(main), main.getString(R.string.switch_camera)));
+        Screens.settleUntil(() -> !rows(main).equals(first));
         rows = rows(main);
         assertEquals(rows.toString(), 3, rows.size());
         assertTrue(rows.contains(List.of("Android.sensor.orientation", "270")));
@@ -216,7 +217,7 @@ public class InfoScreensTest {
         Screens.openCategory(main, "Sensors");
         shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
                 .setValues(new float[] {9.81f, 0f, -0.24f}).setTimestamp(1).build());
-        Screens.settle();
+        Screens.settleUntil(() -> Screens.texts(Screens.root(main)).contains("[9.8, 0.0, -0.2]"));
         List<String> shown = Screens.texts(Screens.root(main));
         assertTrue(shown.toString(), shown.contains("[9.8, 0.0, -0.2]"));
     }
@@ -294,6 +295,7 @@ public class InfoScreensTest {
         telephony(TelephonyManager.PHONE_TYPE_GSM, TelephonyManager.SIM_STATE_READY);
         ShadowBuild.setRadioVersion(null);
         open("SIM");
+        Screens.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("java.lang.NullPointerException"));
     }
 
@@ -309,7 +311,7 @@ public class InfoScreensTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onAvailable(connectivity.getActiveNetwork());
         }
-        Screens.settle();
+        Screens.settleUntil(() -> !value(main, R.string.wifi_name).equals("\"Home\""));
         assertEquals("\"Office\"", value(main, R.string.wifi_name));
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,10 @@ final class Screens {
     private Screens() {
     }
 
-    /** MainActivity as the splash starts it, with the first-run consent form accepted. */
+    /**
+     * MainActivity as the splash starts it, with the first-run consent form accepted and the
+     * dashboard's categories and RAM and storage figures loaded.
+     */
     static MainActivity startMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -35,21 +39,32 @@ final class Screens {
         if (consent != null && consent.isShowing()) {
             consent.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         }
-        settle();
+        settleUntil(() -> ((ViewGroup) main.findViewById(R.id.rv_categories)).getChildCount() > 0
+                && ((TextView) main.findViewById(R.id.tv_ram_usage)).length() > 0
+                && ((TextView) main.findViewById(R.id.tv_storage_usage)).length() > 0);
         return main;
     }
 
-    /** Runs the main looper and lets the view models' IO work finish and post back. */
+    /** Runs the main looper until nothing is due on it. */
     static void settle() {
-        for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the check holds, that is until the data that a view model loads
+     * off the main thread has arrived. Gives up after 5 s and leaves the failure to the test.
+     */
+    static void settleUntil(BooleanSupplier arrived) {
+        long deadline = System.nanoTime() + 5_000_000_000L;
+        settle();
+        while (!arrived.getAsBoolean() && System.nanoTime() < deadline) {
             try {
-                Thread.sleep(25);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            settle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View root(Activity activity) {
@@ -105,6 +120,7 @@ final class Screens {
 
     /** Taps the dashboard's category row with this name (its click area is the row's overlay view). */
     static void openCategory(Activity activity, String name) {
+        settleUntil(() -> withText(root(activity), name) != null);
         View row = withText(root(activity), name);
         assertNotNull(name, row);
         while (row.findViewById(R.id.view) == null) {
@@ -129,6 +145,7 @@ final class Screens {
 
     /** The row (the clickable view) that holds this text. */
     static View row(Activity activity, String text) {
+        settleUntil(() -> withText(root(activity), text) != null);
         View row = withText(root(activity), text);
         assertNotNull(text, row);
         while (!row.isClickable()) {
@@ -141,8 +158,16 @@ final class Screens {
         tap(withText(root(activity), activity.getString(R.string.back)));
     }
 
-    /** The rows of the shown info list: each row's texts (title and value, or the ad placeholder). */
+    /**
+     * The rows of the shown info list once its data has arrived: each row's texts (title and value,
+     * or the ad placeholder).
+     */
     static List<List<String>> rows(Activity activity) {
+        settleUntil(() -> !listed(activity).isEmpty());
+        return listed(activity);
+    }
+
+    private static List<List<String>> listed(Activity activity) {
         ViewGroup list = activity.findViewById(R.id.rv_info);
         assertNotNull(list);
         List<List<String>> rows = new ArrayList<>();
@@ -152,14 +177,23 @@ final class Screens {
         return rows;
     }
 
-    /** The value of the row titled with this string resource. */
+    /** The value of the row titled with this string resource, once that row has arrived. */
     static String value(Activity activity, int titleRes) {
         String title = activity.getString(titleRes);
-        for (List<String> row : rows(activity)) {
+        settleUntil(() -> find(listed(activity), title) != null);
+        String value = find(listed(activity), title);
+        if (value == null) {
+            throw new AssertionError("No row " + title + " in " + listed(activity));
+        }
+        return value;
+    }
+
+    private static String find(List<List<String>> rows, String title) {
+        for (List<String> row : rows) {
             if (row.size() == 2 && row.get(0).equals(title)) {
                 return row.get(1);
             }
         }
-        throw new AssertionError("No row " + title + " in " + rows(activity));
+        return null;
     }
 }

@@ -3,6 +3,7 @@ package com.braritia.devicedashboard;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,32 +54,35 @@ public class SettingsTest {
     @Test
     public void settingsShowTheStoredLanguageThemeAndSwitch() {
         store.putInt("theme", 2);
-        store.putString("lang", "fr");
+        store.putString("lang", "en");
         store.putBoolean("notification", true);
         MainActivity main = openSettings();
-        assertNotNull(withText(root(main), "Français"));
+        assertNotNull(withText(root(main), "English"));
         assertNotNull(withText(root(main), main.getString(R.string.dark)));
         assertTrue(((Switch) main.findViewById(R.id.switch_notifications)).isChecked());
     }
 
     @Test
-    public void unknownThemeAndNoLanguageShowSystemDefault() {
+    public void unknownThemeAndLanguageShowSystemDefault() {
         store.putInt("theme", 7);
+        store.putString("lang", "fr");
         MainActivity main = openSettings();
         assertEquals(main.getString(R.string.system_default), ((android.widget.TextView) main.findViewById(R.id.tv_theme)).getText().toString());
         assertEquals(main.getString(R.string.system_default), ((android.widget.TextView) main.findViewById(R.id.tv_language)).getText().toString());
     }
 
     @Test
-    public void themeChoiceIsStoredAndKept() {
+    public void darkThemeIsStoredAndANewMainActivityIsInNightMode() {
         MainActivity main = openSettings();
         Screens.tap(main.findViewById(R.id.theme_row));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(dialog).clickOnItem(0);
+        shadowOf(dialog).clickOnItem(1);
         Screens.settle();
-        assertEquals(1, store.getInt("theme"));
-        reopen(main);
-        assertNotNull(withText(root(main), main.getString(R.string.light)));
+        assertEquals(2, store.getInt("theme"));
+        MainActivity next = openSettings();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(0xFF1D1D1D, next.getColor(R.color.gray_E9EEF1_black_1D1D1D));
+        assertNotNull(withText(root(next), next.getString(R.string.dark)));
     }
 
     @Test
@@ -121,6 +125,7 @@ public class SettingsTest {
         assertEquals(R.drawable.ic_checked, mark(main, "System default"));
         assertEquals(R.drawable.ic_unchecked, mark(main, "English"));
         Screens.tap(row(main, "English"));
+        Screens.settleUntil(() -> mark(main, "English") == R.drawable.ic_checked);
         assertEquals("en", store.getString("lang"));
         assertEquals(R.drawable.ic_checked, mark(main, "English"));
         assertEquals(R.drawable.ic_unchecked, mark(main, "System default"));

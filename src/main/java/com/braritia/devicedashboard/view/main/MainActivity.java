@@ -1,9 +1,13 @@
 package com.braritia.devicedashboard.view.main;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 
 import com.braritia.devicedashboard.R;
+import com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl;
+import com.braritia.devicedashboard.storage.SettingsStore;
 import com.braritia.devicedashboard.viewmodel.StatusViewModel;
 
 import e.a.b.c.b;
@@ -108,6 +112,20 @@ public final class MainActivity extends HiltBaseActivity {
 
     @Override
     public void onNetworkStateChanged(boolean z) {
+    }
+
+    /**
+     * The stored theme mode sets the night bit before any resource is read: 1 is light, 2 is dark
+     * and 0 keeps the device's own, as the application has it.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        int mode = new LanguageSettingsImpl(base, new SettingsStore(base)).getThemeMode();
+        Configuration night = new Configuration();
+        night.uiMode = mode == 2 ? Configuration.UI_MODE_NIGHT_YES : mode == 1 ? Configuration.UI_MODE_NIGHT_NO
+                : base.getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        applyOverrideConfiguration(night);
     }
 
     @Override

@@ -99,6 +99,8 @@ public final class SettingsFragment extends SettingsFragmentBase {
                     viewModel.setTextSize(THEME_MODES[which]);
                     this.binding.themeValue.setText(viewModel.getCountryCode());
                     dialog.dismiss();
+                    // MainActivity reads the mode when it is created, so the screens take it at once.
+                    getActivity().recreate();
                 })
                 .show();
     }
