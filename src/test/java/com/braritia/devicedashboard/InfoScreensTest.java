@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import java.net.InetAddress;
@@ -39,6 +40,7 @@ import java.util.List;
 import static com.braritia.devicedashboard.Screens.rows;
 import static com.braritia.devicedashboard.Screens.value;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +56,15 @@ public class InfoScreensTest {
         protected List<CameraCharacteristics.Key<?>> getKeys() {
             return Arrays.<CameraCharacteristics.Key<?>>asList(CameraCharacteristics.LENS_FACING,
                     CameraCharacteristics.SENSOR_ORIENTATION, CameraCharacteristics.FLASH_INFO_AVAILABLE);
+        }
+    }
+
+    /** A Wi-Fi manager that reports no connection info, as a phone's may; Robolectric's always has one. */
+    @Implements(WifiManager.class)
+    public static class NoConnectionInfo extends ShadowWifiManager {
+        @Implementation
+        protected WifiInfo getConnectionInfo() {
+            return null;
         }
     }
 
@@ -198,13 +209,13 @@ public class InfoScreensTest {
         List<List<String>> rows = rows(main);
         assertEquals(rows.toString(), 4, rows.size());
         assertEquals(AD, rows.get(3));
-        assertTrue(rows.contains(List.of("Android.lens.facing", "1")));
+        assertTrue(rows.contains(List.of("Facing", "1")));
         List<List<String>> first = rows;
         Screens.tap(Screens.withText(Screens.root(main), main.getString(R.string.switch_camera)));
         Screens.settleUntil(() -> !rows(main).equals(first));
         rows = rows(main);
         assertEquals(rows.toString(), 3, rows.size());
-        assertTrue(rows.contains(List.of("Android.sensor.orientation", "270")));
+        assertTrue(rows.contains(List.of("Orientation", "270")));
     }
 
     @Test
@@ -235,6 +246,23 @@ public class InfoScreensTest {
         assertEquals("192.168.1.1", value(main, R.string.network_ip));
         assertEquals("AA:BB:CC:DD:EE:FF", value(main, R.string.network_mac));
         assertEquals("2412 " + main.getString(R.string.mhz), value(main, R.string.frequency));
+    }
+
+    @Test
+    public void wifiWithNoAccessPointShowsAnUnknownNetworkMac() throws Exception {
+        shadowOf(connectWifi()).setBSSID(null);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(new DhcpInfo());
+        MainActivity main = open("Wi-Fi");
+        assertEquals(main.getString(R.string.unknown), value(main, R.string.network_mac));
+        assertEquals(10, rows(main).size());
+    }
+
+    @Test
+    @Config(shadows = {ListedCameraKeys.class, NoConnectionInfo.class})
+    public void wifiWithNoConnectionInfoShowsOnlyTheAd() {
+        MainActivity main = open("Wi-Fi");
+        assertEquals(List.of(AD), rows(main));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

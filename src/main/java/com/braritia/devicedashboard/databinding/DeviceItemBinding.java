@@ -84,7 +84,7 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             Picture userPicture = null;
             Name userName = null;
-            // A null user leaves every field null.
+            // A null user leaves every field null, and the name empty.
             if (user != null) {
                 userPicture = user.getPicture();
                 userPhone = user.getPhone();
@@ -105,8 +105,9 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
                 nameTitle = userName.getTitle();
                 nameLast = userName.getLast();
             }
-            // title, first and last name joined by spaces
-            fullName = nameTitle + " " + nameFirst + " " + nameLast;
+            // title, first and last name joined by spaces; a missing part stays empty
+            fullName = (java.util.Objects.toString(nameTitle, "") + " " + java.util.Objects.toString(nameFirst, "")
+                    + " " + java.util.Objects.toString(nameLast, "")).trim();
         }
         // This uses the same mask as the block above, so the values read there are always the ones
         // written here.

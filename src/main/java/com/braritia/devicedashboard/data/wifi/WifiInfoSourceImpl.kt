@@ -70,7 +70,7 @@ class WifiInfoSourceImpl(private val context: Context) : UserDao {
 
                 @Suppress("DEPRECATION")
                 val value4: String =
-                    if(isWifiEnabled) wifiInfo.bssid.uppercase()else context.getString(R.string.wifi_is_disabled)
+                    if(isWifiEnabled) wifiInfo.bssid?.uppercase() ?: context.getString(R.string.unknown) else context.getString(R.string.wifi_is_disabled)
                 val nameValue4: String = context.getString(R.string.network_mac)
                 val item4 = ItemInfo(nameValue4, value4)
                 infoList.add(item4)
@@ -104,8 +104,8 @@ class WifiInfoSourceImpl(private val context: Context) : UserDao {
         //add Ad
         val item = ItemInfo("ad","small")
         // With connection info present, index 3 places the ad fourth, after the name, frequency
-        // and link speed rows.
-        infoList.add(3, item)
+        // and link speed rows; without it, the ad is the only row.
+        infoList.add(minOf(3, infoList.size), item)
 
         infoLiveData.j(infoList)
     }

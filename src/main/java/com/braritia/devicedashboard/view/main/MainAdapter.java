@@ -74,7 +74,10 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
             NativeAdViewHolder holder = (NativeAdViewHolder) (Object) bindingViewHolder;
             holder.getBinding().adUnifiedContainer.removeAllViews();
             com.google.android.gms.ads.nativead.b nativeAd = holder.getNativeAd();
-            if(nativeAd != null) nativeAd.a();
+            if(nativeAd != null) {
+                nativeAd.a();
+                holder.setNativeAd(null);
+            }
         }
     }
 

@@ -297,7 +297,7 @@ public final class MainFragment extends InjectableMainFragment {
         String BRAND = Build.BRAND;
         g_2.d(BRAND, "BRAND");
         // Shows the capitalized Build.BRAND, a space, then Build.MODEL.
-        String format = String.format(StringExtensionsKt.capitalize(BRAND) + " " + Build.MODEL, Arrays.copyOf(new Object[0], 0));
+        String format = String.format("%s %s", Arrays.copyOf(new Object[]{StringExtensionsKt.capitalize(BRAND), Build.MODEL}, 2));
         g_2.d(format,"format(format, *args)");
         textView.setText(format);
 

@@ -61,9 +61,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         FeedbackBindingBase mBinding = binding;
 
-        // Typing clears the message error, through the watcher.
         mBinding.toolbarLayout.backButton.setOnClickListener(v -> a.a(this).q());
-        mBinding.messageInput.addTextChangedListener(new FeedbackTextWatcher(mBinding));
 
         // Reflect the state of each feedback option in its check icon
         getFeedbackViewModel().getSubmitting().observe(c0(), status -> {
@@ -263,6 +261,8 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
             // The layout's bindings get this fragment, so they can call onOptionToggled and
             // sendFeedback.
             binding.setFeedback(this);
+            // Typing clears the message error, through the watcher, added once per binding.
+            binding.messageInput.addTextChangedListener(new FeedbackTextWatcher(binding));
         }
         return binding.p();
     }

@@ -31,7 +31,7 @@ class CameraInfoProvider(private val context: Context) : CameraRepository {
                     val chars = cameraManager.getCameraCharacteristics(cameraId)
 
                     for (key in chars.keys) {
-                        val name = StringExtensionsKt.capitalize(key.name.split(*charArrayOf()).last())
+                        val name = StringExtensionsKt.capitalize(key.name.split('.').last())
                         val value = gson.toJson(chars[key])
                         val tempObject = ItemInfo(name, value)
                         items.add(tempObject)
@@ -52,7 +52,7 @@ class CameraInfoProvider(private val context: Context) : CameraRepository {
                     val chars = cameraManager.getCameraCharacteristics(cameraId)
 
                     for (key in chars.keys) {
-                        val name = StringExtensionsKt.capitalize(key.name.split(*charArrayOf()).last())
+                        val name = StringExtensionsKt.capitalize(key.name.split('.').last())
                         val value = gson.toJson(chars[key])
                         val tempObject = ItemInfo(name, value)
                         items.add(tempObject)
