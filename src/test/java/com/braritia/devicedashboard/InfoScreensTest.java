@@ -258,7 +258,7 @@ public class InfoScreensTest {
     }
 
     @Test
-    @Config(shadows = {ListedCameraKeys.class, NoConnectionInfo.class})
+    @Config(shadows = NoConnectionInfo.class)
     public void wifiWithNoConnectionInfoShowsOnlyTheAd() {
         MainActivity main = open("Wi-Fi");
         assertEquals(List.of(AD), rows(main));
