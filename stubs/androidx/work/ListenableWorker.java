@@ -1,4 +1,4 @@
-// Stand-in for androidx.work ListenableWorker (result class shortened to a): a worker bound to the application context.
+// Stand-in for androidx.work ListenableWorker: a worker bound to the application context.
 package androidx.work;
 
 import android.content.Context;
@@ -14,25 +14,25 @@ public abstract class ListenableWorker {
         return context.getApplicationContext();
     }
 
-    /** Result of one run: c() success, a() failure. */
-    public static final class a {
+    /** Result of one run: success or failure. */
+    public static final class Result {
         private final boolean success;
 
-        private a(boolean success) {
+        private Result(boolean success) {
             this.success = success;
         }
 
-        public static a c() {
-            return new a(true);
+        public static Result success() {
+            return new Result(true);
         }
 
-        public static a a() {
-            return new a(false);
+        public static Result failure() {
+            return new Result(false);
         }
 
         @Override
         public boolean equals(Object o) {
-            return o instanceof a && ((a) o).success == success;
+            return o instanceof Result && ((Result) o).success == success;
         }
 
         @Override

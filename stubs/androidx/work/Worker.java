@@ -8,5 +8,5 @@ public abstract class Worker extends ListenableWorker {
         super(context, parameters);
     }
 
-    public abstract ListenableWorker.a doWork();
+    public abstract ListenableWorker.Result doWork();
 }

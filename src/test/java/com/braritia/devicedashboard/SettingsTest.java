@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Switch;
 
-import androidx.work.x;
+import androidx.work.WorkManager;
 
 import com.braritia.devicedashboard.storage.SettingsStore;
 import com.braritia.devicedashboard.view.main.MainActivity;
@@ -103,12 +103,12 @@ public class SettingsTest {
         View toggle = main.findViewById(R.id.switch_notifications);
         Screens.tap(toggle);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(7));
-        assertTrue(x.d(main).getStatesByTag("PeriodicWorker").isEmpty());
+        assertTrue(WorkManager.getInstance(main).getStatesByTag("PeriodicWorker").isEmpty());
 
         Screens.tap(toggle);
         Screens.tap(toggle);
         Screens.tap(toggle);
-        assertEquals(Collections.singletonList("ENQUEUED"), x.d(main).getStatesByTag("PeriodicWorker"));
+        assertEquals(Collections.singletonList("ENQUEUED"), WorkManager.getInstance(main).getStatesByTag("PeriodicWorker"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(7));
         NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());

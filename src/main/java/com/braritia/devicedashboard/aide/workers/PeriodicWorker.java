@@ -20,7 +20,7 @@ public final class PeriodicWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
 
         Context context = getApplicationContext();
         // A new store is read on every run, so a setting changed between runs takes effect on the
@@ -35,14 +35,14 @@ public final class PeriodicWorker extends Worker {
             String text = getApplicationContext().getString(R.string.notification_text);
             notificationHelper.showNotification(appContext, title, text);
 
-            return ListenableWorker.a.c();
+            return ListenableWorker.Result.success();
         } else {
             WorkScheduler workScheduler = WorkScheduler.instance;
             Context appContext = getApplicationContext();
             // This cancels by the tag set in schedulePeriodicWork, so later runs stop until that
             // method is called again.
             workScheduler.cancelPeriodicWork(appContext);
-            return ListenableWorker.a.a();
+            return ListenableWorker.Result.failure();
         }
 
     }

@@ -2,8 +2,8 @@ package com.braritia.devicedashboard.aide.workers;
 
 import android.content.Context;
 
-import androidx.work.r;
-import androidx.work.x;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,17 +19,17 @@ public final class WorkScheduler {
      * turned off.
      */
     public void schedulePeriodicWork(Context context) {
-        r periodicWorkRequest;
+        PeriodicWorkRequest periodicWorkRequest;
         // Runs every seven days, tagged with the worker's class name.
-        periodicWorkRequest = new r.a(PeriodicWorker.class, 7L, TimeUnit.DAYS)
-                .a(PeriodicWorker.class.getSimpleName()).b();
-        x.d(context).b(periodicWorkRequest);
+        periodicWorkRequest = new PeriodicWorkRequest.Builder(PeriodicWorker.class, 7L, TimeUnit.DAYS)
+                .addTag(PeriodicWorker.class.getSimpleName()).build();
+        WorkManager.getInstance(context).enqueue(periodicWorkRequest);
     }
 
     public void cancelPeriodicWork(Context context) {
 
         // The tag must equal the one given when scheduling, and both use PeriodicWorker's simple
         // class name.
-        x.d(context).a(PeriodicWorker.class.getSimpleName());
+        WorkManager.getInstance(context).cancelAllWorkByTag(PeriodicWorker.class.getSimpleName());
     }
 }

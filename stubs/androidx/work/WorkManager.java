@@ -1,4 +1,4 @@
-// Stand-in for androidx.work WorkManager (shortened name x): keeps enqueued periodic work in memory and runs each worker on the main looper when its period falls due.
+// Stand-in for androidx.work WorkManager: keeps enqueued periodic work in memory and runs each worker on the main looper when its period falls due.
 package androidx.work;
 
 import android.content.Context;
@@ -11,32 +11,32 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class x {
-    private static x instance;
+public final class WorkManager {
+    private static WorkManager instance;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Work> works = new ArrayList<>();
 
-    private x(Context context) {
+    private WorkManager(Context context) {
         this.context = context;
     }
 
-    public static synchronized x d(Context context) {
+    public static synchronized WorkManager getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
-            instance = new x(app);
+            instance = new WorkManager(app);
         }
         return instance;
     }
 
-    public synchronized void b(r request) {
+    public synchronized void enqueue(PeriodicWorkRequest request) {
         Work work = new Work(request);
         works.add(work);
         schedule(work);
     }
 
-    public synchronized void a(String tag) {
+    public synchronized void cancelAllWorkByTag(String tag) {
         for (Iterator<Work> it = works.iterator(); it.hasNext(); ) {
             Work work = it.next();
             if (work.request.tags.contains(tag)) {
@@ -63,10 +63,10 @@ public final class x {
     }
 
     private final class Work implements Runnable {
-        final r request;
+        final PeriodicWorkRequest request;
         String state;
 
-        Work(r request) {
+        Work(PeriodicWorkRequest request) {
             this.request = request;
         }
 
@@ -82,7 +82,7 @@ public final class x {
                 Log.e("WorkManager", "Work " + request.id + " failed", e);
             }
             // Periodic work waits for its next period whatever the result, unless it was cancelled meanwhile.
-            synchronized (x.this) {
+            synchronized (WorkManager.this) {
                 if (works.contains(this)) {
                     schedule(this);
                 }
