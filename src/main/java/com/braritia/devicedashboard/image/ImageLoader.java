@@ -4,8 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageLoader {
     public static void setImageResource(AppCompatImageView appCompatImageView, int imageDrawable) {
@@ -13,15 +14,15 @@ public final class ImageLoader {
     }
 
     public static void loadImage(AppCompatImageView imageView, String imageUrl, Drawable placeholder, boolean isCircularCropNeeded) {
-        j<Drawable> load;
+        RequestBuilder<Drawable> load;
         // The two branches differ only in the options chained onto the request. Both end in the
-        // same t0 call on imageView with the same placeholder.
+        // same into call on imageView with the same placeholder.
         if (isCircularCropNeeded) {
-            load = com.bumptech.glide.b.t(imageView.getContext()).r(imageUrl).T(placeholder).b(new f_2().e());
+            load = Glide.with(imageView.getContext()).load(imageUrl).placeholder(placeholder).apply(new RequestOptions().circleCrop());
         } else {
-            load = com.bumptech.glide.b.t(imageView.getContext()).r(imageUrl).d().T(placeholder);
+            load = Glide.with(imageView.getContext()).load(imageUrl).centerCrop().placeholder(placeholder);
         }
 
-        load.t0(imageView);
+        load.into(imageView);
     }
 }
