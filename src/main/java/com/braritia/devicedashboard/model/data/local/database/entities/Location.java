@@ -3,6 +3,8 @@ package com.braritia.devicedashboard.model.data.local.database.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import h.v.c.e_2;
 import h.v.c.g_2;
 
@@ -10,13 +12,13 @@ import h.v.c.g_2;
  * Parcelable address value with four optional strings; any field may be null.
  */
 public final class Location implements Parcelable {
-    @e.a.d.x.c_2("city")
+    @SerializedName("city")
     private String city;
-    @e.a.d.x.c_2("country")
+    @SerializedName("country")
     private String country;
-    @e.a.d.x.c_2("postcode")
+    @SerializedName("postcode")
     private String postcode;
-    @e.a.d.x.c_2("state")
+    @SerializedName("state")
     private String state;
     public static final Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Location> CREATOR = new Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Location>() {
         public final com.braritia.devicedashboard.model.data.local.database.entities.Location createFromParcel(final Parcel parcel) {

@@ -3,6 +3,8 @@ package com.braritia.devicedashboard.model.data.local.database.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import h.v.c.e_2;
 import h.v.c.g_2;
 
@@ -10,11 +12,11 @@ import h.v.c.g_2;
  * Parcelable person name made of three optional strings: title, first and last.
  */
 public final class Name implements Parcelable {
-    @e.a.d.x.c_2("first")
+    @SerializedName("first")
     private String first;
-    @e.a.d.x.c_2("last")
+    @SerializedName("last")
     private String last;
-    @e.a.d.x.c_2("title")
+    @SerializedName("title")
     private String title;
     public static final Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Name> CREATOR = new Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Name>() {
         public final com.braritia.devicedashboard.model.data.local.database.entities.Name createFromParcel(final Parcel parcel) {

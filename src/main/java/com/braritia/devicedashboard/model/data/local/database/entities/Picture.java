@@ -3,6 +3,8 @@ package com.braritia.devicedashboard.model.data.local.database.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import h.v.c.e_2;
 import h.v.c.g_2;
 
@@ -10,11 +12,11 @@ import h.v.c.g_2;
  * Parcelable set of three optional picture strings: large, medium and thumbnail.
  */
 public final class Picture implements Parcelable {
-    @e.a.d.x.c_2("large")
+    @SerializedName("large")
     private String large;
-    @e.a.d.x.c_2("medium")
+    @SerializedName("medium")
     private String medium;
-    @e.a.d.x.c_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
     public static final Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Picture> CREATOR = new Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Picture>() {
         public final com.braritia.devicedashboard.model.data.local.database.entities.Picture createFromParcel(final Parcel parcel) {

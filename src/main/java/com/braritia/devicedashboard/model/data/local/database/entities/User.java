@@ -3,6 +3,8 @@ package com.braritia.devicedashboard.model.data.local.database.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import h.v.c.e_2;
 import h.v.c.g_2;
 
@@ -11,21 +13,21 @@ import h.v.c.g_2;
  * may be null.
  */
 public final class User implements Parcelable {
-    @e.a.d.x.c_2("uid")
+    @SerializedName("uid")
     private Integer uid;
-    @e.a.d.x.c_2("gender")
+    @SerializedName("gender")
     private String gender;
-    @e.a.d.x.c_2("name")
+    @SerializedName("name")
     private  Name name;
-    @e.a.d.x.c_2("location")
+    @SerializedName("location")
     private  Location location;
-    @e.a.d.x.c_2("email")
+    @SerializedName("email")
     private String email;
-    @e.a.d.x.c_2("phone")
+    @SerializedName("phone")
     private String phone;
-    @e.a.d.x.c_2("cell")
+    @SerializedName("cell")
     private String cell;
-    @e.a.d.x.c_2("picture")
+    @SerializedName("picture")
     private Picture picture;
     /**
      * Reading is done in UserCreator, which must mirror writeToParcel step for step.
