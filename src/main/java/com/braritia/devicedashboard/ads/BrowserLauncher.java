@@ -3,6 +3,8 @@ package com.braritia.devicedashboard.ads;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.braritia.devicedashboard.R;
 
 import d.h.e.a;
@@ -19,9 +21,9 @@ public final class BrowserLauncher {
      * resource through context.
      */
     public void openUrl(Context context, String url) {
-        d.c.b.c_2.a builder = new d.c.b.c_2.a();
-        builder.b(a.b(context, R.color.gray_E9EEF1_black_1D1D1D));
-        d.c.b.c_2 tabsIntent = builder.a();
-        tabsIntent.a(context, Uri.parse(url));
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(a.b(context, R.color.gray_E9EEF1_black_1D1D1D));
+        CustomTabsIntent tabsIntent = builder.build();
+        tabsIntent.launchUrl(context, Uri.parse(url));
     }
 }

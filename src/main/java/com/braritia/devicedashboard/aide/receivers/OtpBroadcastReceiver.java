@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 
-import d.q.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import h.a0.e_2;
 
@@ -27,7 +27,7 @@ public final class OtpBroadcastReceiver extends BroadcastReceiver {
                 if (status != null) {
                     // Status codes other than 0 and 15 fall through, so no broadcast is sent for
                     // them.
-                    switch (status.m()) {
+                    switch (status.getStatusCode()) {
                         case 0: // success
                             String message = (String) extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                             if (message != null) {
@@ -43,7 +43,7 @@ public final class OtpBroadcastReceiver extends BroadcastReceiver {
                                     Intent otpIntent = new Intent("intent_otp");
                                     otpIntent.putExtra("otp", otp);
                                     if (context != null) {
-                                        a.b(context).c(otpIntent);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(otpIntent);
                                     }
                                 } catch (Exception e) {
                                     // On a parse failure only a log line is written, so listeners
@@ -56,7 +56,7 @@ public final class OtpBroadcastReceiver extends BroadcastReceiver {
                             Intent timeoutIntent = new Intent("intent_otp");
                             timeoutIntent.putExtra("timeout", true);
                             if (context != null) {
-                                a.b(context).c(timeoutIntent);
+                                LocalBroadcastManager.getInstance(context).sendBroadcast(timeoutIntent);
                             }
                             break;
                     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.localbroadcastmanager LocalBroadcastManager (shortened name d.q.a.a): in-process broadcasts, delivered on the main looper to receivers registered here only.
-package d.q.a;
+// Stand-in for androidx.localbroadcastmanager LocalBroadcastManager: in-process broadcasts, delivered on the main looper to receivers registered here only.
+package androidx.localbroadcastmanager.content;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,22 +11,22 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class a {
-    private static a instance;
+public final class LocalBroadcastManager {
+    private static LocalBroadcastManager instance;
 
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BroadcastReceiver> receivers = new ArrayList<>();
     private final List<IntentFilter> filters = new ArrayList<>();
 
-    private a(Context context) {
+    private LocalBroadcastManager(Context context) {
         this.context = context;
     }
 
-    public static synchronized a b(Context context) {
+    public static synchronized LocalBroadcastManager getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {
-            instance = new a(app);
+            instance = new LocalBroadcastManager(app);
         }
         return instance;
     }
@@ -46,7 +46,7 @@ public final class a {
     }
 
     /** Sends to every matching receiver; false when none matches. */
-    public synchronized boolean c(Intent intent) {
+    public synchronized boolean sendBroadcast(Intent intent) {
         boolean sent = false;
         for (int i = 0; i < receivers.size(); i++) {
             if (filters.get(i).match(intent.getAction(), intent.resolveTypeIfNeeded(context.getContentResolver()),
