@@ -1,6 +1,6 @@
 package com.braritia.devicedashboard;
 
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.MobileAds;
 
 public final class Application extends BaseApplication {
 
@@ -9,7 +9,7 @@ public final class Application extends BaseApplication {
         // Base setup runs first, so the component exists before the call below.
         super.onCreate();
         // Hand the application to the ads library
-        n.a(this);
+        MobileAds.initialize(this);
 
     }
 

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
-import androidx.work.x;
+import androidx.work.WorkManager;
 
 import com.braritia.devicedashboard.storage.SettingsStore;
 import com.braritia.devicedashboard.view.main.MainActivity;
@@ -57,7 +57,7 @@ public class AppJobsTest {
         Object component = app.e();
         assertTrue(component instanceof DaggerAppComponent);
         assertSame(component, app.e());
-        assertTrue(com.google.android.gms.ads.n.isInitialized());
+        assertTrue(com.google.android.gms.ads.MobileAds.isInitialized());
     }
 
     @Test
@@ -67,10 +67,10 @@ public class AppJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue(new SettingsStore(app).getBoolean("notification"));
-        assertEquals(Collections.singletonList("ENQUEUED"), x.d(app).getStatesByTag("PeriodicWorker"));
+        assertEquals(Collections.singletonList("ENQUEUED"), WorkManager.getInstance(app).getStatesByTag("PeriodicWorker"));
 
         startSplash();
-        assertEquals(1, x.d(app).getStatesByTag("PeriodicWorker").size());
+        assertEquals(1, WorkManager.getInstance(app).getStatesByTag("PeriodicWorker").size());
     }
 
     @Test
@@ -80,7 +80,7 @@ public class AppJobsTest {
         idle(Duration.ofSeconds(3));
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
         assertFalse(controller.get().isFinishing());
-        assertTrue(x.d(app).getStatesByTag("PeriodicWorker").isEmpty());
+        assertTrue(WorkManager.getInstance(app).getStatesByTag("PeriodicWorker").isEmpty());
     }
 
     @Test
@@ -108,18 +108,18 @@ public class AppJobsTest {
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals(app.getString(R.string.app_name), shadowOf(posted.get(0)).getContentTitle());
-        assertEquals(Collections.singletonList("ENQUEUED"), x.d(app).getStatesByTag("PeriodicWorker"));
+        assertEquals(Collections.singletonList("ENQUEUED"), WorkManager.getInstance(app).getStatesByTag("PeriodicWorker"));
 
         new SettingsStore(app).putBoolean("notification", false);
         manager.cancelAll();
         idle(Duration.ofDays(7));
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
-        assertTrue(x.d(app).getStatesByTag("PeriodicWorker").isEmpty());
+        assertTrue(WorkManager.getInstance(app).getStatesByTag("PeriodicWorker").isEmpty());
     }
 
     private List<Intent> sendSms(Status status, String message) {
         List<Intent> received = new ArrayList<>();
-        d.q.a.a.b(app).registerReceiver(new BroadcastReceiver() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 received.add(intent);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.storage.SettingsStore;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.nativead.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,14 +37,14 @@ public final class AdLoader {
      * Replaces whatever the container holds with an ad placeholder of the given size, then hands
      * the new native ad to the callback.
      */
-    public void loadNativeAd(AdSize size, FrameLayout container, Function1<b, Unit> callback) {
+    public void loadNativeAd(AdSize size, FrameLayout container, Function1<NativeAd, Unit> callback) {
         TextView adView = new TextView(container.getContext());
         adView.setText(R.string.ad_label);
         adView.setGravity(Gravity.CENTER);
         int height = (int) (size.heightDp * container.getResources().getDisplayMetrics().density);
         container.removeAllViews();
         container.addView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        callback.invoke(new b());
+        callback.invoke(new NativeAd());
     }
 
     public void loadBannerAd(AdView adView) {

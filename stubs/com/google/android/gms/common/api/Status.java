@@ -1,4 +1,4 @@
-// Stand-in for gms Status: a parcelable status code (m() = getStatusCode; 0 success, 15 timeout).
+// Stand-in for gms Status: a parcelable status code (0 success, 15 timeout).
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -23,7 +23,7 @@ public final class Status implements Parcelable {
         this.statusCode = statusCode;
     }
 
-    public int m() {
+    public int getStatusCode() {
         return statusCode;
     }
 

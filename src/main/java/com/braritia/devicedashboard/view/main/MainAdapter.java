@@ -64,7 +64,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
     @Override
     public void unbind(BindingViewHolder<ViewDataBinding> bindingViewHolder) {
         // Resets a holder: info rows lose their text, and ad rows lose their child views and pass
-        // any held ad to a().
+        // any held ad to destroy().
         g_2.e(bindingViewHolder, "holder");
         if ((Object) bindingViewHolder instanceof ItemInfoViewHolder) {
             TextItemBindingBase binding = ((ItemInfoViewHolder) (Object) bindingViewHolder).getBinding();
@@ -73,9 +73,9 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
         } else if ((Object) bindingViewHolder instanceof NativeAdViewHolder) {
             NativeAdViewHolder holder = (NativeAdViewHolder) (Object) bindingViewHolder;
             holder.getBinding().adUnifiedContainer.removeAllViews();
-            com.google.android.gms.ads.nativead.b nativeAd = holder.getNativeAd();
+            com.google.android.gms.ads.nativead.NativeAd nativeAd = holder.getNativeAd();
             if(nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
                 holder.setNativeAd(null);
             }
         }
@@ -129,11 +129,11 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
 
     /**
      * Keeps the ad last delivered into its container so that the next delivery or the reset in unbind
-     * can pass it to a().
+     * can pass it to destroy().
      */
     public final class NativeAdViewHolder extends BindingViewHolder<ItemAdUnifiedBinding> {
         private final ItemAdUnifiedBinding binding;
-        private com.google.android.gms.ads.nativead.b nativeAd;
+        private com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
         public NativeAdViewHolder(ItemAdUnifiedBinding itemAdUnifiedBinding) {
             super(itemAdUnifiedBinding);
@@ -146,11 +146,11 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
             return binding;
         }
 
-        public final com.google.android.gms.ads.nativead.b getNativeAd() {
+        public final com.google.android.gms.ads.nativead.NativeAd getNativeAd() {
             return nativeAd;
         }
 
-        public final void setNativeAd(com.google.android.gms.ads.nativead.b nativeAd) {
+        public final void setNativeAd(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
             this.nativeAd = nativeAd;
         }
 
@@ -172,14 +172,14 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
 
                 @Override
                 public Object h(Object obj) {
-                    onAdLoaded((com.google.android.gms.ads.nativead.b) obj);
+                    onAdLoaded((com.google.android.gms.ads.nativead.NativeAd) obj);
                     return h.p.a;
                 }
 
-                public final void onAdLoaded(com.google.android.gms.ads.nativead.b loadedAd) {
-                    com.google.android.gms.ads.nativead.b previousAd = getNativeAd();
+                public final void onAdLoaded(com.google.android.gms.ads.nativead.NativeAd loadedAd) {
+                    com.google.android.gms.ads.nativead.NativeAd previousAd = getNativeAd();
                     if (previousAd != null) {
-                        previousAd.a();
+                        previousAd.destroy();
                     }
                     setNativeAd(loadedAd);
                 }

@@ -34,7 +34,7 @@ import com.braritia.devicedashboard.extensions.StringExtensionsKt;
 import com.braritia.devicedashboard.viewmodel.main.MainViewModel;
 import com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel;
 
-import com.google.android.gms.ads.nativead.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import h.d_2;
 import h.v.c.g_2;
@@ -58,7 +58,7 @@ public final class MainFragment extends InjectableMainFragment {
      */
     private final long refreshIntervalMs = 2000;
     private MainBaseBinding binding;
-    private b nativeAd;
+    private NativeAd nativeAd;
     public Map<Integer, View> viewCache2 = new LinkedHashMap<>();
 
     /**
@@ -196,14 +196,14 @@ public final class MainFragment extends InjectableMainFragment {
 
   
     /**
-     * a() is called on the held ad here, not in onDestroyView, because the field lives as long as
+     * The held ad is destroyed here, not in onDestroyView, because the field lives as long as
      * the fragment, not just its view.
      */
     @Override
     public void onDestroy() {
-        b bVar = nativeAd;
-        if (bVar != null) {
-            bVar.a();
+        NativeAd ad = nativeAd;
+        if (ad != null) {
+            ad.destroy();
         }
         super.onDestroy();
     }
@@ -451,32 +451,32 @@ public final class MainFragment extends InjectableMainFragment {
 
         @Override
         public Object h(Object obj) {
-            onAdLoaded((b) obj);
+            onAdLoaded((NativeAd) obj);
             return h.p.a;
         }
 
         
         /**
-         * Any ad already held gets a() before it is replaced, so the fragment holds at most one
+         * Any ad already held is destroyed before it is replaced, so the fragment holds at most one
          * ad.
          */
-        public final void onAdLoaded(b bVar) {
-            b current = MainFragment.getNativeAd(MainFragment.this);
+        public final void onAdLoaded(NativeAd loadedAd) {
+            NativeAd current = MainFragment.getNativeAd(MainFragment.this);
             if (current != null) {
-                current.a();
+                current.destroy();
             }
-            MainFragment.setNativeAd(MainFragment.this, bVar);
+            MainFragment.setNativeAd(MainFragment.this, loadedAd);
         }
     }
 
     /**
      * Static accessors let the inner handler read and write the private field.
      */
-    public static final b getNativeAd(MainFragment this_MainFragment) {
+    public static final NativeAd getNativeAd(MainFragment this_MainFragment) {
         return this_MainFragment.nativeAd;
     }
 
-     public static final void setNativeAd(MainFragment this_MainFragment, b nativeAd) {
+     public static final void setNativeAd(MainFragment this_MainFragment, NativeAd nativeAd) {
         this_MainFragment.nativeAd = nativeAd;
     }
 

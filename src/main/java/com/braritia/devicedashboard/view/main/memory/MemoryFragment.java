@@ -39,7 +39,7 @@ public final class MemoryFragment extends InjectableFragment {
 
     public AdLoader adsManager;
 
-    private com.google.android.gms.ads.nativead.b nativeAd;
+    private com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
     /**
      * Refresh period in milliseconds. With 2000, each loop reloads RAM and storage about every two
@@ -102,11 +102,11 @@ public final class MemoryFragment extends InjectableFragment {
 
     @Override
     public void A0() {
-        // Calls a() on the last native ad before the superclass runs. onAdLoaded does the same for
+        // Destroys the last native ad before the superclass runs. onAdLoaded does the same for
         // every ad it replaces.
-        com.google.android.gms.ads.nativead.b nativeAd = this.nativeAd;
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.A0();
     }
@@ -187,19 +187,19 @@ public final class MemoryFragment extends InjectableFragment {
             }
 
             /**
-             * Holds at most one native ad. The previous one gets a() before it is replaced.
+             * Holds at most one native ad. The previous one is destroyed before it is replaced.
              */
-            public final void onAdLoaded(com.google.android.gms.ads.nativead.b ad) {
-                com.google.android.gms.ads.nativead.b previousAd = MemoryFragment.this.nativeAd;
+            public final void onAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
+                com.google.android.gms.ads.nativead.NativeAd previousAd = MemoryFragment.this.nativeAd;
                 if (previousAd != null) {
-                    previousAd.a();
+                    previousAd.destroy();
                 }
                 MemoryFragment.this.nativeAd = ad;
             }
 
             @Override
             public Object h(Object ad) {
-                onAdLoaded((com.google.android.gms.ads.nativead.b) ad);
+                onAdLoaded((com.google.android.gms.ads.nativead.NativeAd) ad);
                 return p.a;
             }
         }

@@ -49,7 +49,7 @@ public final class MoreFragment extends MoreBaseFragment {
      * The native ad currently held. It is null until the first load callback, and is replaced
      * whenever a newer ad arrives.
      */
-    private com.google.android.gms.ads.nativead.b nativeAd;
+    private com.google.android.gms.ads.nativead.NativeAd nativeAd;
     private final Lazy<MoreViewModel> viewModelDelegate;
 
     /**
@@ -67,7 +67,7 @@ public final class MoreFragment extends MoreBaseFragment {
         // Null when no ad has been delivered yet. The held ad is handled before the superclass
         // step runs.
         if(nativeAd!=null)
-            nativeAd.a();
+            nativeAd.destroy();
         super.A0();
     }
 
@@ -112,12 +112,12 @@ public final class MoreFragment extends MoreBaseFragment {
         FrameLayout nativeAdContainerSmall = binding.adUnifiedContainer;
         // The callback can run more than once. Each run replaces the held ad, so only the latest
         // one is kept.
-        getAdsManager().loadNativeAd(adSize, nativeAdContainerSmall, new Function1<com.google.android.gms.ads.nativead.b, Unit>() {
+        getAdsManager().loadNativeAd(adSize, nativeAdContainerSmall, new Function1<com.google.android.gms.ads.nativead.NativeAd, Unit>() {
             @Override
-            public Unit invoke(com.google.android.gms.ads.nativead.b nativeAd) {
+            public Unit invoke(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
                 // Release the previously shown ad before keeping the new one.
                 if (MoreFragment.this.nativeAd != null)
-                    MoreFragment.this.nativeAd.a();
+                    MoreFragment.this.nativeAd.destroy();
                 MoreFragment.this.nativeAd = nativeAd;
                 return Unit.INSTANCE;
             }

@@ -1,15 +1,15 @@
-// Stand-in for the ads SDK's MobileAds (shortened name n): start-up only records that the SDK was started.
+// Stand-in for the ads SDK's MobileAds: start-up only records that the SDK was started.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class n {
+public final class MobileAds {
     private static volatile boolean initialized;
 
-    private n() {
+    private MobileAds() {
     }
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         initialized = true;
     }
 
