@@ -10,11 +10,11 @@ import com.braritia.devicedashboard.data.repository.device.settings.LanguageSett
 import com.braritia.devicedashboard.storage.SettingsStore;
 import com.braritia.devicedashboard.viewmodel.StatusViewModel;
 
-import e.a.b.c.b;
-import e.a.b.c.c_2;
-import e.a.b.c.d_2;
-import e.a.b.c.e_2;
-import e.a.b.c.f_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import h.v.c.g_2;
 
@@ -22,12 +22,12 @@ import java.util.LinkedHashMap;
 
 /**
  * Hosts the main layout and, on every onCreate, starts the consent flow: update the info, load the
- * form if a() allows it, and show the form while c() returns 2.
+ * form if isConsentFormAvailable() allows it, and show the form while the consent status is REQUIRED.
  */
 public final class MainActivity extends HiltBaseActivity {
    
-    private b consentForm;
-    private c_2 consentInformation;
+    private ConsentForm consentForm;
+    private ConsentInformation consentInformation;
 
     public MainActivity() {
         new LinkedHashMap<>();
@@ -35,73 +35,73 @@ public final class MainActivity extends HiltBaseActivity {
 
     /**
      * Each dismissal comes back here, so the form is loaded again and shown again for as long as
-     * c() still returns 2.
+     * the consent status is still REQUIRED.
      */
     private final void showConsentForm() {
-        f_2.b(this, consentForm -> onConsentFormLoaded(this, consentForm),
+        UserMessagingPlatform.loadConsentForm(this, consentForm -> onConsentFormLoaded(this, consentForm),
                 formError -> onConsentFormLoadFailure(formError));
 
     }
 
-    private static final void onConsentFormLoaded(MainActivity this$0, b consentForm) {
+    private static final void onConsentFormLoaded(MainActivity this$0, ConsentForm consentForm) {
         g_2.e(this$0, "this$0");
         g_2.d(consentForm, "consentForm");
         this$0.consentForm = consentForm;
-        c_2 consentInformation = this$0.consentInformation;
+        ConsentInformation consentInformation = this$0.consentInformation;
         if (consentInformation == null) {
             g_2.p("consentInformation");
             throw null;
         }
         // Any other value keeps the loaded form in the field without showing it.
-        if (consentInformation.c() == 2) {
-            consentForm.a(this$0, formError -> onConsentFormDismissed(this$0, formError));
+        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+            consentForm.show(this$0, formError -> onConsentFormDismissed(this$0, formError));
         }
     }
 
-    private static final void onConsentFormDismissed(MainActivity this$0, e_2 formError) {
+    private static final void onConsentFormDismissed(MainActivity this$0, FormError formError) {
         g_2.e(this$0, "this$0");
         this$0.showConsentForm();
     }
 
-    private static final void onConsentFormLoadFailure(e_2 formError) {
+    private static final void onConsentFormLoadFailure(FormError formError) {
         Log.e("loadConsentForm", g_2.k("OnConsentFormLoadFailureListener: ", formError));
     }
 
     /**
-     * The field is set before b(...) is called because the success callback reads it back from the
+     * The field is set before requestConsentInfoUpdate(...) is called because the success callback reads it back from the
      * field.
      */
     private final void requestConsentInfo() {
-        d_2.a params = new d_2.a();
-        params.b(false);
-        d_2 consentParams = params.a();
+        ConsentRequestParameters.Builder params = new ConsentRequestParameters.Builder();
+        params.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters consentParams = params.build();
 
-        c_2 information = f_2.a(this);
+        ConsentInformation information = UserMessagingPlatform.getConsentInformation(this);
         g_2.d(information, "getConsentInformation(this)");
         consentInformation = information;
         if (information == null) {
             g_2.p("consentInformation");
             throw null;
         }
-        information.b(this, consentParams, () -> onConsentInfoUpdated(this),
+        information.requestConsentInfoUpdate(this, consentParams, () -> onConsentInfoUpdated(this),
                 formError -> onConsentInfoUpdateFailure(formError));
 
     }
 
     private static final void onConsentInfoUpdated(MainActivity this$0) {
         g_2.e(this$0, "this$0");
-        c_2 consentInformation = this$0.consentInformation;
+        ConsentInformation consentInformation = this$0.consentInformation;
         if (consentInformation == null) {
             g_2.p("consentInformation");
             throw null;
         }
-        // The form is loaded only when a() is true. Otherwise the flow ends here.
-        if (consentInformation.a()) {
+        // The form is loaded only when isConsentFormAvailable() is true. Otherwise the flow ends here.
+        if (consentInformation.isConsentFormAvailable()) {
             this$0.showConsentForm();
         }
     }
 
-    private static final void onConsentInfoUpdateFailure(e_2 formError) {
+    private static final void onConsentInfoUpdateFailure(FormError formError) {
         Log.e("requestConsentForm", g_2.k("onConsentInfoUpdateFailure: ", formError));
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for the consent SDK's FormError (shortened name e_2): error code and message.
-package e.a.b.c;
+// Stand-in for the consent SDK's FormError: error code and message.
+package com.google.android.ump;
 
-public final class e_2 {
+public final class FormError {
     private final int errorCode;
     private final String message;
 
-    public e_2(int errorCode, String message) {
+    public FormError(int errorCode, String message) {
         this.errorCode = errorCode;
         this.message = message;
     }
