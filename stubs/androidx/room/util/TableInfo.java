@@ -1,17 +1,19 @@
-// Stand-in for androidx.room TableInfo (shortened name a1.g_2, column a1.g_2.a); compile-only.
-package androidx.room.a1;
+// Stand-in for androidx.room TableInfo and its Column; compile-only.
+package androidx.room.util;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class g_2 {
+public final class TableInfo {
     public final String name;
-    public final Map<String, a> columns;
+    public final Map<String, Column> columns;
     public final Set<?> foreignKeys;
     public final Set<?> indices;
 
-    public g_2(String name, Map<String, a> columns, Set<?> foreignKeys, Set<?> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<?> foreignKeys, Set<?> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -19,16 +21,16 @@ public final class g_2 {
     }
 
     /** Reading a table needs a query, which this stand-in cannot run. */
-    public static g_2 a(d.s.a.g_2 database, String tableName) {
+    public static TableInfo read(SupportSQLiteDatabase database, String tableName) {
         throw new UnsupportedOperationException("Room stand-in has no SQLite");
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof g_2)) {
+        if (!(o instanceof TableInfo)) {
             return false;
         }
-        g_2 other = (g_2) o;
+        TableInfo other = (TableInfo) o;
         return name.equals(other.name) && columns.equals(other.columns) && foreignKeys.equals(other.foreignKeys);
     }
 
@@ -42,7 +44,7 @@ public final class g_2 {
         return "TableInfo{name='" + name + "', columns=" + columns + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
     }
 
-    public static final class a {
+    public static final class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
@@ -50,7 +52,7 @@ public final class g_2 {
         public final String defaultValue;
         public final int createdFrom;
 
-        public a(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -61,10 +63,10 @@ public final class g_2 {
 
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a)) {
+            if (!(o instanceof Column)) {
                 return false;
             }
-            a other = (a) o;
+            Column other = (Column) o;
             return name.equals(other.name) && type.equals(other.type) && notNull == other.notNull
                     && primaryKeyPosition == other.primaryKeyPosition && Objects.equals(defaultValue, other.defaultValue);
         }

@@ -1,0 +1,18 @@
+// Stand-in for androidx.room DatabaseConfiguration; compile-only.
+package androidx.room;
+
+import android.content.Context;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+public final class DatabaseConfiguration {
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
+    public final Context context;
+    public final String name;
+
+    public DatabaseConfiguration(SupportSQLiteOpenHelper.Factory factory, Context context, String name) {
+        sqliteOpenHelperFactory = factory;
+        this.context = context;
+        this.name = name;
+    }
+}
