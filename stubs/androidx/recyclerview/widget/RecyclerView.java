@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview RecyclerView (holder d0, adapter base Adapter): stacks one bound row per item.
+// Stand-in for androidx.recyclerview RecyclerView (holder ViewHolder, adapter base Adapter): stacks one bound row per item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends LinearLayout {
-    private Adapter<d0> adapter;
-    private final List<d0> holders = new ArrayList<>();
+    private Adapter<ViewHolder> adapter;
+    private final List<ViewHolder> holders = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -29,7 +29,7 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) {
             adapter.host = null;
         }
-        adapter = (Adapter<d0>) newAdapter;
+        adapter = (Adapter<ViewHolder>) newAdapter;
         if (adapter != null) {
             adapter.host = this;
             update(-1, adapter.getItemCount());
@@ -43,48 +43,44 @@ public class RecyclerView extends LinearLayout {
     /** Rebinds the row at position, or (position -1) recycles every row and creates count new ones. */
     void update(int position, int count) {
         if (position >= 0) {
-            adapter.n(holders.get(position), position);
+            adapter.onBindViewHolder(holders.get(position), position);
             return;
         }
-        for (d0 holder : holders) {
+        for (ViewHolder holder : holders) {
             adapter.onViewRecycled(holder);
         }
         holders.clear();
         removeAllViews();
         for (int i = 0; i < count; i++) {
-            d0 holder = adapter.p(this, adapter.e(i));
-            adapter.n(holder, i);
+            ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
             holders.add(holder);
             addView(holder.itemView);
         }
     }
 
-    public abstract static class d0 {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public d0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
 
-    public abstract static class Adapter<VH extends d0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView host;
 
-        public abstract VH p(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void n(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public int e(int position) {
+        public int getItemViewType(int position) {
             return 0;
         }
 
         public abstract int getItemCount();
 
         public void onViewRecycled(VH holder) {
-            u(holder);
-        }
-
-        public void u(VH holder) {
         }
 
         void changed(int position) {

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-public abstract class BindingAdapter<B extends ViewDataBinding, T, VH extends BindingViewHolder<B>> extends m<T, BindingViewHolder<B>> {
-    public BindingAdapter(h_2.d_2<T> diffUtil) {
+public abstract class BindingAdapter<B extends ViewDataBinding, T, VH extends BindingViewHolder<B>> extends ListAdapter<T, BindingViewHolder<B>> {
+    public BindingAdapter(DiffUtil.ItemCallback<T> diffUtil) {
         super(diffUtil);
     }
 
@@ -28,30 +28,30 @@ public abstract class BindingAdapter<B extends ViewDataBinding, T, VH extends Bi
     public abstract int getLayoutRes(int viewType);
 
     @Override
-    public void n(BindingViewHolder<B> holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<B> holder, int position) {
         holder.bind(position);
     }
 
     public abstract BindingViewHolder<B> newHolder(B binding);
 
     @Override
-    public int e(int position) {
-        // The view type is the value from getLayoutForViewType, and p passes it on to
+    public int getItemViewType(int position) {
+        // The view type is the value from getLayoutForViewType, and onCreateViewHolder passes it on to
         // getLayoutRes.
         return getLayoutForViewType(position);
     }
 
     @Override
-    public BindingViewHolder<B> p(ViewGroup parent, int viewType) {
+    public BindingViewHolder<B> onCreateViewHolder(ViewGroup parent, int viewType) {
 
         return newHolder(inflateBinding(parent, viewType));
     }
 
     @Override
-    public void u(BindingViewHolder<B> holder) {
+    public void onViewRecycled(BindingViewHolder<B> holder) {
         // The subclass unbind runs before the superclass call.
         unbind(holder);
-        super.u(holder);
+        super.onViewRecycled(holder);
     }
 
     public abstract void unbind(BindingViewHolder<B> holder);

@@ -3,7 +3,7 @@ package com.braritia.devicedashboard.base;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.d0 {
+public abstract class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
     /**
      * bind receives only the position, so subclasses look up the item themselves.
      */

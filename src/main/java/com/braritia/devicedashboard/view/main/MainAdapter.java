@@ -58,7 +58,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
     public int getLayoutForViewType(int position) {
         // Keys the view type on the row's infoKey compared with "ad": 0 for the ad layout, 1 for
         // the info layout.
-        return g_2.a((y(position)).getInfoKey(), "ad") ? 0 : 1;
+        return g_2.a((getItem(position)).getInfoKey(), "ad") ? 0 : 1;
     }
 
     @Override
@@ -85,16 +85,16 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
      * Both checks reject null arguments first; the second compares only infoKey, the first the
      * whole items.
      */
-    private static final class ItemDiffCallback extends androidx.recyclerview.widget.h_2.d_2<ItemInfo> {
+    private static final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<ItemInfo> {
         @Override
-        public boolean a(ItemInfo oldItem, ItemInfo newItem) {
+        public boolean areContentsTheSame(ItemInfo oldItem, ItemInfo newItem) {
             g_2.e(oldItem, "oldItem");
             g_2.e(newItem, "newItem");
             return g_2.a(oldItem, newItem);
         }
 
         @Override
-        public boolean b(ItemInfo oldItem, ItemInfo newItem) {
+        public boolean areItemsTheSame(ItemInfo oldItem, ItemInfo newItem) {
             g_2.e(oldItem, "oldItem");
             g_2.e(newItem, "newItem");
             return g_2.a(oldItem.getInfoKey(), newItem.getInfoKey());
@@ -118,7 +118,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
         public void bind(int position) {
             TextItemBindingBase binding = this.binding;
             MainAdapter adapter = MainAdapter.this;
-            binding.setTextItem(adapter.y(position));
+            binding.setTextItem(adapter.getItem(position));
             binding.l();
         }
 
@@ -160,7 +160,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
             MainAdapter adapter = MainAdapter.this;
             // Only an infoValue of "small" selects the small size; every other value selects
             // Large.
-            AdLoader.AdSize adSize = g_2.a(adapter.y(position).getInfoValue(), "small") ? AdLoader.AdSize.Small : AdLoader.AdSize.Large;
+            AdLoader.AdSize adSize = g_2.a(adapter.getItem(position).getInfoValue(), "small") ? AdLoader.AdSize.Small : AdLoader.AdSize.Large;
             AdLoader adLoader = adapter.adsManager;
             FrameLayout container = itemAdUnifiedBinding.adUnifiedContainer;
             g_2.d(container, "adUnifiedContainer");

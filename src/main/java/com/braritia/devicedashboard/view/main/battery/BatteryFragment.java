@@ -127,7 +127,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         }
         // The same adapter is set again on every update before the new list is passed to A.
         currentBinding.recyclerView.setAdapter(getAdapter());
-        getAdapter().A(list);
+        getAdapter().submitList(list);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.FragmentKt;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.base.BindingAdapter;
@@ -137,14 +137,14 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
     }
 
     /** Same row when the ids match; unchanged when the copies are equal, selection included. */
-    private static final class LanguageDiffCallback extends h_2.d_2<Language> {
+    private static final class LanguageDiffCallback extends DiffUtil.ItemCallback<Language> {
         @Override
-        public boolean a(Language oldItem, Language newItem) {
+        public boolean areContentsTheSame(Language oldItem, Language newItem) {
             return oldItem.equals(newItem);
         }
 
         @Override
-        public boolean b(Language oldItem, Language newItem) {
+        public boolean areItemsTheSame(Language oldItem, Language newItem) {
             return oldItem.getLanguageId() == newItem.getLanguageId();
         }
     }
