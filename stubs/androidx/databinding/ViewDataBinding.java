@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding ViewDataBinding: tag-driven view lookup, includes and main-looper rebinds, under both name sets.
+// Stand-in for androidx.databinding ViewDataBinding: tag-driven view lookup, includes and main-looper rebinds.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -12,8 +12,6 @@ public abstract class ViewDataBinding {
     private ViewDataBinding containingBinding;
     private boolean rebindPending;
     private boolean executing;
-    private boolean inInvalidate;
-    private boolean inPending;
     private final Runnable rebind = () -> {
         rebindPending = false;
         executePendingBindings();
@@ -27,20 +25,12 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    public View p() {
-        return root;
-    }
-
     public void executePendingBindings() {
         if (containingBinding != null) {
             containingBinding.executePendingBindings();
         } else {
             executeBindingsInternal();
         }
-    }
-
-    public void l() {
-        executePendingBindings();
     }
 
     private void executeBindingsInternal() {
@@ -54,56 +44,13 @@ public abstract class ViewDataBinding {
     }
 
     protected void executeBindings() {
-        i();
-    }
-
-    protected void i() {
     }
 
     public boolean hasPendingBindings() {
-        if (inPending) {
-            return false;
-        }
-        inPending = true;
-        try {
-            return q();
-        } finally {
-            inPending = false;
-        }
-    }
-
-    public boolean q() {
-        if (inPending) {
-            return false;
-        }
-        inPending = true;
-        try {
-            return hasPendingBindings();
-        } finally {
-            inPending = false;
-        }
+        return false;
     }
 
     public void invalidateAll() {
-        if (!inInvalidate) {
-            inInvalidate = true;
-            try {
-                r();
-            } finally {
-                inInvalidate = false;
-            }
-        }
-    }
-
-    public void r() {
-        if (!inInvalidate) {
-            inInvalidate = true;
-            try {
-                invalidateAll();
-            } finally {
-                inInvalidate = false;
-            }
-        }
     }
 
     protected void requestRebind() {
@@ -120,24 +67,12 @@ public abstract class ViewDataBinding {
         new Handler(Looper.getMainLooper()).post(rebind);
     }
 
-    protected void x() {
-        requestRebind();
-    }
-
     /** No property callbacks are ever registered, so there is nobody to tell. */
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    public void b(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
-    }
-
-    protected static void k(ViewDataBinding other) {
-        executeBindingsOn(other);
     }
 
     protected void setRootTag(View view) {

@@ -3,8 +3,8 @@ package com.braritia.devicedashboard.base;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -15,7 +15,7 @@ public abstract class BindingAdapter<B extends ViewDataBinding, T, VH extends Bi
 
     private B inflateBinding(ViewGroup parent, int viewType) {
         ViewDataBinding binding =
-                e_2.d(getInflater(), getLayoutRes(viewType), parent, false);
+                DataBindingUtil.inflate(getInflater(), getLayoutRes(viewType), parent, false);
         // This is an unchecked cast. getLayoutRes must give a layout whose binding is B, or the
         // failure surfaces only where the binding is used as B.
         return (B) binding;

@@ -10,6 +10,6 @@ public abstract class BindingViewHolder<B extends ViewDataBinding> extends Recyc
     public abstract void bind(int position);
 
     public BindingViewHolder(B binding) {
-        super(binding.p());
+        super(binding.getRoot());
     }
 }

@@ -54,7 +54,7 @@ public class BatteryBinding extends FragmentBatteryBinding  {
                 , (LayoutToolbarBinding) bindings[2]
                 , (RecyclerView) bindings[4]
         );
-        // r() at the end of this constructor replaces this with just bit 4.
+        // invalidateAll() at the end of this constructor replaces this with just bit 4.
         this.dirtyFlags = -1L;
         setContainedBinding(this.rootItemLayout);
         setContainedBinding(this.toolbarLayout);
@@ -63,10 +63,10 @@ public class BatteryBinding extends FragmentBatteryBinding  {
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag((Object) null);
         setRootTag(root);
-        this.r();
+        this.invalidateAll();
     }
 
-    protected void i() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, and views are updated outside it. A flag set
         // meanwhile stays for the next pass.
         long dirtyFlags = 0L;
@@ -75,39 +75,39 @@ public class BatteryBinding extends FragmentBatteryBinding  {
             this.dirtyFlags = 0L;
         }
 
-        // Only r() sets bit 4, so the back arrow and title are applied once after each reset.
+        // Only invalidateAll() sets bit 4, so the back arrow and title are applied once after each reset.
         if((dirtyFlags & 4L) != 0L) {
             this.toolbarLayout.setShowBack(true);
-            this.toolbarLayout.setTitle(this.p().getResources().getString(R.string.battery));
+            this.toolbarLayout.setTitle(this.getRoot().getResources().getString(R.string.battery));
         }
 
-        ViewDataBinding.k(this.toolbarLayout);
-        ViewDataBinding.k(this.rootItemLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.rootItemLayout);
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.toolbarLayout.q()) {
+        if(this.toolbarLayout.hasPendingBindings()) {
             return true;
         } else {
-            return this.rootItemLayout.q();
+            return this.rootItemLayout.hasPendingBindings();
         }
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any other pending bits are dropped.
             this.dirtyFlags = 4L;
         }
 
-        this.toolbarLayout.r();
-        this.rootItemLayout.r();
-        this.x();
+        this.toolbarLayout.invalidateAll();
+        this.rootItemLayout.invalidateAll();
+        this.requestRebind();
     }
 
 }

@@ -61,7 +61,7 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
                 , (RecyclerView) bindings[7]
         );
 
-        // r() at the end of the constructor replaces this with just bit 16.
+        // invalidateAll() at the end of the constructor replaces this with just bit 16.
         this.dirtyFlags = -1L;
         this.button.setTag((Object) null);
         this.container.setTag((Object) null);
@@ -73,10 +73,10 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
         this.cameraLayout = (ConstraintLayout) bindings[1];
         this.cameraLayout.setTag((Object) null);
         setRootTag(root);
-        // Id 1 is passed through to onClick as sourceId. This is assigned before r(), and the
-        // bit-16 branch of i() attaches it to the button.
+        // Id 1 is passed through to onClick as sourceId. This is assigned before invalidateAll(), and the
+        // bit-16 branch of executeBindings() attaches it to the button.
         this.permissionClickListener = new ClickListener(this, 1);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
         // the flag state.
         this.camera = camera;
         synchronized(this) {
-            // Bit 8 marks the camera as changed. It is kept separate from bit 16, which only r()
+            // Bit 8 marks the camera as changed. It is kept separate from bit 16, which only invalidateAll()
             // sets.
             this.dirtyFlags |= 8L;
         }
 
-        this.b(4);
-        super.x();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
 
     }
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are taken and cleared under the lock, and the work runs outside it.
         synchronized(this) {
@@ -114,50 +114,50 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
             this.dirtyFlags = 0L;
         }
 
-        // Bit 16 comes only from r(). The listener, permission message and toolbar are applied
+        // Bit 16 comes only from invalidateAll(). The listener, permission message and toolbar are applied
         // once per reset.
         if((dirtyFlags & 16L) != 0L) {
             this.button.setOnClickListener(this.permissionClickListener);
-            this.permissionLayout.setMessage(this.p().getResources().getString(R.string.camera_permission_note));
+            this.permissionLayout.setMessage(this.getRoot().getResources().getString(R.string.camera_permission_note));
             this.toolbarLayout.setShowBack(true);
-            this.toolbarLayout.setTitle(this.p().getResources().getString(R.string.camera));
+            this.toolbarLayout.setTitle(this.getRoot().getResources().getString(R.string.camera));
         }
 
-        ViewDataBinding.k(this.toolbarLayout);
-        ViewDataBinding.k(this.permissionLayout);
-        ViewDataBinding.k(this.rootItemLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.permissionLayout);
+        ViewDataBinding.executeBindingsOn(this.rootItemLayout);
     }
 
     /**
      * Own flags first, then toolbar, permission and root item in order, stopping at the first
      * true.
      */
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.toolbarLayout.q()) {
+        if(this.toolbarLayout.hasPendingBindings()) {
             return true;
-        } else if(this.permissionLayout.q()) {
+        } else if(this.permissionLayout.hasPendingBindings()) {
             return true;
         } else {
-            return this.rootItemLayout.q();
+            return this.rootItemLayout.hasPendingBindings();
         }
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assignment drops a pending bit 8 along with anything else.
             this.dirtyFlags = 16L;
         }
 
-        this.toolbarLayout.r();
-        this.permissionLayout.r();
-        this.rootItemLayout.r();
-        this.x();
+        this.toolbarLayout.invalidateAll();
+        this.permissionLayout.invalidateAll();
+        this.rootItemLayout.invalidateAll();
+        this.requestRebind();
     }
 
 

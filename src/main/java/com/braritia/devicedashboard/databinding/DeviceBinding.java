@@ -54,10 +54,10 @@ public class DeviceBinding extends FragmentDeviceBinding  {
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag((Object) null);
         setRootTag(root);
-        this.r();
+        this.invalidateAll();
     }
 
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,35 +66,35 @@ public class DeviceBinding extends FragmentDeviceBinding  {
 
         if((dirtyFlags & 4L) != 0L) {
             this.toolbarLayout.setShowBack(true);
-            this.toolbarLayout.setTitle(this.p().getResources().getString(R.string.device));
+            this.toolbarLayout.setTitle(this.getRoot().getResources().getString(R.string.device));
         }
 
-        ViewDataBinding.k(this.toolbarLayout);
-        ViewDataBinding.k(this.rootItemLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.rootItemLayout);
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.toolbarLayout.q()) {
+        if(this.toolbarLayout.hasPendingBindings()) {
             return true;
         } else {
-            return this.rootItemLayout.q();
+            return this.rootItemLayout.hasPendingBindings();
         }
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4L;
         }
 
-        this.toolbarLayout.r();
-        this.rootItemLayout.r();
-        this.x();
+        this.toolbarLayout.invalidateAll();
+        this.rootItemLayout.invalidateAll();
+        this.requestRebind();
     }
 
 }

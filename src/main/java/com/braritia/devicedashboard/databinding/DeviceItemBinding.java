@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.image.ImageLoader;
@@ -117,10 +118,10 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
             ImageLoader.loadImage(this.pictureView,
                     pictureUrl,
                     d.a.k.a.a.b(this.pictureView.getContext(), R.drawable.ic_person), true);
-            androidx.databinding.g.a.b(this.emailText, userEmail);
-            androidx.databinding.g.a.b(this.genderText, userGender);
-            androidx.databinding.g.a.b(this.nameText, fullName);
-            androidx.databinding.g.a.b(this.phoneText, userPhone);
+            TextViewBindingAdapter.setText(this.emailText, userEmail);
+            TextViewBindingAdapter.setText(this.genderText, userGender);
+            TextViewBindingAdapter.setText(this.nameText, fullName);
+            TextViewBindingAdapter.setText(this.phoneText, userPhone);
         }
     }
 

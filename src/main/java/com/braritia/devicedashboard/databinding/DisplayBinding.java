@@ -53,7 +53,7 @@ public class DisplayBinding extends DisplayFragmentBinding  {
                 , (LayoutToolbarBinding) bindings[2]
                 , (RecyclerView) bindings[4]
         );
-        // r() at the end of the constructor replaces this with bit 4.
+        // invalidateAll() at the end of the constructor replaces this with bit 4.
         this.dirtyFlags = -1L;
 
         setContainedBinding(this.rootItemLayout);
@@ -63,10 +63,10 @@ public class DisplayBinding extends DisplayFragmentBinding  {
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag((Object) null);
         setRootTag(root);
-        this.r();
+        this.invalidateAll();
     }
 
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are copied and cleared inside the lock, and the views are updated after it. Bits
         // set in between are kept for the next pass.
@@ -75,14 +75,14 @@ public class DisplayBinding extends DisplayFragmentBinding  {
             this.dirtyFlags = 0L;
         }
 
-        // Only r() sets bit 4, so the back arrow and title are set once after each reset.
+        // Only invalidateAll() sets bit 4, so the back arrow and title are set once after each reset.
         if((dirtyFlags & 4L) != 0L) {
             this.toolbarLayout.setShowBack(true);
-            this.toolbarLayout.setTitle(this.p().getResources().getString(R.string.display));
+            this.toolbarLayout.setTitle(this.getRoot().getResources().getString(R.string.display));
         }
 
-        ViewDataBinding.k(this.toolbarLayout);
-        ViewDataBinding.k(this.rootItemLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.rootItemLayout);
 
     }
 
@@ -90,28 +90,28 @@ public class DisplayBinding extends DisplayFragmentBinding  {
      * True if this binding or either include has pending work, checking the toolbar before the
      * root item.
      */
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.toolbarLayout.q()) {
+        if(this.toolbarLayout.hasPendingBindings()) {
             return true;
         } else {
-            return this.rootItemLayout.q();
+            return this.rootItemLayout.hasPendingBindings();
         }
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so it discards any other pending bits.
             this.dirtyFlags = 4L;
         }
 
-        this.toolbarLayout.r();
-        this.rootItemLayout.r();
-        this.x();
+        this.toolbarLayout.invalidateAll();
+        this.rootItemLayout.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -48,30 +48,30 @@ public class InfoItemBinding extends InfoItemBindingBase  {
                 , (AppCompatTextView) bindings[2]
                 , (View) bindings[3]
         );
-        // r() at the end of the constructor replaces this with bit 2.
+        // invalidateAll() at the end of the constructor replaces this with bit 2.
         this.dirtyFlags = -1L;
         this.icon.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.label.setTag((Object) null);
         setRootTag(root);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
     public void setItem(@Nullable Category item) {
         this.item = item;
         synchronized(this) {
-            // Bit 1 means the item changed, and r() uses bit 2. i() acts on either through mask 3.
+            // Bit 1 means the item changed, and invalidateAll() uses bit 2. executeBindings() acts on either through mask 3.
             this.dirtyFlags |= 1L;
         }
 
-        this.b(1);
-        super.x();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // These defaults are what a null item shows: resource id 0 for the icon and null label
         // text.
@@ -83,7 +83,7 @@ public class InfoItemBinding extends InfoItemBindingBase  {
         }
 
         Category item = this.item;
-        // Mask 3 covers bit 1 from setItem and bit 2 from r(). For example, flags 2 after a reset
+        // Mask 3 covers bit 1 from setItem and bit 2 from invalidateAll(). For example, flags 2 after a reset
         // still rebind the row.
         long itemFlags = dirtyFlags & 3L;
         long flags;
@@ -100,24 +100,24 @@ public class InfoItemBinding extends InfoItemBindingBase  {
 
         if((flags & 3L) != 0L) {
             ImageLoader.setImageResource(this.icon, itemIconResId);
-            TextViewBindingAdapter.b(this.label, itemCategoryName);
+            TextViewBindingAdapter.setText(this.label, itemCategoryName);
         }
 
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // No includes, so pending work is just a nonzero flag word.
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
 }

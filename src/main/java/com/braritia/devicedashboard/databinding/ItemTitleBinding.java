@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braritia.devicedashboard.R;
 
@@ -78,7 +79,7 @@ public class ItemTitleBinding extends AdsSectionBinding {
         // The mask 0x3 covers bits 0 and 1. Either a setTitle call (bit 0) or a full invalidation
         // (bit 1) rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.g.a.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -55,7 +55,7 @@ public class LayoutPermissionBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
     }
 

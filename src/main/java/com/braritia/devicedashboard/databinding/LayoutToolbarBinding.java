@@ -85,7 +85,7 @@ public class LayoutToolbarBinding extends ToolbarLayoutBinding {
             this.menuOverflow.setVisibility(showMenu ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xCL) != 0) {
-            TextViewBindingAdapter.b(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

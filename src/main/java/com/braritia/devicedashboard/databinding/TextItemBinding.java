@@ -43,30 +43,30 @@ public class TextItemBinding extends TextItemBindingBase  {
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
         );
-        // r() at the end of the constructor replaces this with bit 2.
+        // invalidateAll() at the end of the constructor replaces this with bit 2.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.title.setTag((Object) null);
         this.subtitle.setTag((Object) null);
         setRootTag(root);
-        this.r();
+        this.invalidateAll();
     }
 
     @Override
     public void setTextItem(@Nullable ItemInfo textItem) {
         this.textItem = textItem;
         synchronized(this) {
-            // Bit 1 means the item changed. Mask 3 in i() also catches bit 2 from r().
+            // Bit 1 means the item changed. Mask 3 in executeBindings() also catches bit 2 from invalidateAll().
             this.dirtyFlags |= 1L;
         }
 
-        this.b(1);
-        super.x();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // If textItem is null, both lines are set to null text.
         String itemInfoValue = null;
@@ -94,24 +94,24 @@ public class TextItemBinding extends TextItemBindingBase  {
 
         if((flags & 3L) != 0L) {
             // The key goes to the title and the value to the subtitle.
-            TextViewBindingAdapter.b(this.title, itemInfoKey);
-            TextViewBindingAdapter.b(this.subtitle, itemInfoValue);
+            TextViewBindingAdapter.setText(this.title, itemInfoKey);
+            TextViewBindingAdapter.setText(this.subtitle, itemInfoValue);
         }
 
     }
 
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2L;
         }
 
-        this.x();
+        this.requestRebind();
     }
 
 }

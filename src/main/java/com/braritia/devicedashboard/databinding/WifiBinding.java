@@ -53,7 +53,7 @@ public class WifiBinding extends FragmentWifiBinding   {
                 , (LayoutToolbarBinding) bindings[2]
                 , (RecyclerView) bindings[4]
         );
-        // r() below replaces this with bit 4 alone.
+        // invalidateAll() below replaces this with bit 4 alone.
         this.dirtyFlags = -1L;
         setContainedBinding(this.rootItemLayout);
         setContainedBinding(this.toolbarLayout);
@@ -62,10 +62,10 @@ public class WifiBinding extends FragmentWifiBinding   {
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag((Object) null);
         setRootTag(root);
-        this.r();
+        this.invalidateAll();
     }
 
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are copied and cleared under the lock, then views are updated outside it. Bits set
         // meanwhile wait for the next pass.
@@ -74,44 +74,44 @@ public class WifiBinding extends FragmentWifiBinding   {
             this.dirtyFlags = 0L;
         }
 
-        // Only r() sets bit 4, so the toolbar back arrow and title are set once per reset rather
+        // Only invalidateAll() sets bit 4, so the toolbar back arrow and title are set once per reset rather
         // than on every pass.
         if((dirtyFlags & 4L) != 0L) {
             this.toolbarLayout.setShowBack(true);
-            this.toolbarLayout.setTitle(this.p().getResources().getString(R.string.wifi));
+            this.toolbarLayout.setTitle(this.getRoot().getResources().getString(R.string.wifi));
         }
 
-        ViewDataBinding.k(this.toolbarLayout);
-        ViewDataBinding.k(this.rootItemLayout);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.rootItemLayout);
     }
 
     /**
      * Returns true if this binding has pending flags or either include does. The toolbar is
      * checked first and short-circuits.
      */
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.toolbarLayout.q()) {
+        if(this.toolbarLayout.hasPendingBindings()) {
             return true;
         } else {
-            return this.rootItemLayout.q();
+            return this.rootItemLayout.hasPendingBindings();
         }
     }
 
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assignment discards any other pending bits.
             this.dirtyFlags = 4L;
         }
 
-        this.toolbarLayout.r();
-        this.rootItemLayout.r();
-        this.x();
+        this.toolbarLayout.invalidateAll();
+        this.rootItemLayout.invalidateAll();
+        this.requestRebind();
     }
 
 }

@@ -119,7 +119,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
             TextItemBindingBase binding = this.binding;
             MainAdapter adapter = MainAdapter.this;
             binding.setTextItem(adapter.getItem(position));
-            binding.l();
+            binding.executePendingBindings();
         }
 
         public final TextItemBindingBase getBinding() {

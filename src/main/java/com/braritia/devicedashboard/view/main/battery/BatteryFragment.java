@@ -10,8 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.fragment.app.b0;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q;
@@ -170,7 +170,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         super.z0(layoutInflater, container, savedInstanceState);
         // Inflated only the first time; later calls return the same root view and binding.
         if (binding == null) {
-            ViewDataBinding inflate = e_2.d(layoutInflater, R.layout.fragment_battery, container, false);
+            ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_battery, container, false);
             g_2.d(inflate, "inflate(\n               \u2026      false\n            )");
             binding = (FragmentBatteryBinding) inflate;
         }
@@ -179,7 +179,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
             g_2.p("binding");
             throw null;
         }
-        View root = currentBinding.p();
+        View root = currentBinding.getRoot();
         g_2.d(root, "binding.root");
         return root;
     }

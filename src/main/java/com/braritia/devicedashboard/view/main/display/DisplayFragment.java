@@ -144,6 +144,6 @@ public final class DisplayFragment extends DisplayFragmentBase {
             binding = DataBindingUtil.inflate(inflater,
                     R.layout.fragment_display, container, false);
         }
-        return binding.p();
+        return binding.getRoot();
     }
 }

@@ -264,6 +264,6 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
             // Typing clears the message error, through the watcher, added once per binding.
             binding.messageInput.addTextChangedListener(new FeedbackTextWatcher(binding));
         }
-        return binding.p();
+        return binding.getRoot();
     }
 }
