@@ -4,10 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.braritia.devicedashboard.R;
-
-import d.h.e.a;
 
 public final class BrowserLauncher {
 
@@ -22,7 +21,7 @@ public final class BrowserLauncher {
      */
     public void openUrl(Context context, String url) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.setToolbarColor(a.b(context, R.color.gray_E9EEF1_black_1D1D1D));
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.gray_E9EEF1_black_1D1D1D));
         CustomTabsIntent tabsIntent = builder.build();
         tabsIntent.launchUrl(context, Uri.parse(url));
     }

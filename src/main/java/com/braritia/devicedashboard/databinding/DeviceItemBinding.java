@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -117,7 +118,7 @@ public class DeviceItemBinding extends DeviceItemBaseBinding {
             // is null.
             ImageLoader.loadImage(this.pictureView,
                     pictureUrl,
-                    d.a.k.a.a.b(this.pictureView.getContext(), R.drawable.ic_person), true);
+                    AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.ic_person), true);
             TextViewBindingAdapter.setText(this.emailText, userEmail);
             TextViewBindingAdapter.setText(this.genderText, userGender);
             TextViewBindingAdapter.setText(this.nameText, fullName);
