@@ -12,7 +12,7 @@ fun <VM : ViewModel> Fragment.createViewModelLazy(
     viewModelClass: KClass<VM>,
     storeProducer: () -> i0,
     factoryProducer: (() -> ViewModelProvider.Factory)? = null
-): h.d_2<VM> = ViewModelLazy(viewModelClass, storeProducer, factoryProducer ?: { defaultViewModelProviderFactory })
+): Lazy<VM> = ViewModelLazy(viewModelClass, storeProducer, factoryProducer ?: { defaultViewModelProviderFactory })
 
 inline fun <reified VM : ViewModel> Fragment.viewModels(): Lazy<VM> = createViewModelLazy(VM::class, { viewModelStore })
 
@@ -20,7 +20,7 @@ private class ViewModelLazy<VM : ViewModel>(
     private val viewModelClass: KClass<VM>,
     private val storeProducer: () -> i0,
     private val factoryProducer: () -> ViewModelProvider.Factory
-) : h.d_2<VM> {
+) : Lazy<VM> {
     private var cached: VM? = null
 
     override val value: VM

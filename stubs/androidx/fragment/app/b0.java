@@ -3,10 +3,12 @@ package androidx.fragment.app;
 
 import androidx.lifecycle.ViewModel;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class b0 {
-    public static <VM extends ViewModel> h.d_2<VM> a(Fragment fragment, KClass<VM> viewModelClass, h.v.b.a<? extends androidx.lifecycle.i0> storeProducer, h.v.b.a<? extends androidx.lifecycle.ViewModelProvider.Factory> factoryProducer) {
+    public static <VM extends ViewModel> Lazy<VM> a(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends androidx.lifecycle.i0> storeProducer, Function0<? extends androidx.lifecycle.ViewModelProvider.Factory> factoryProducer) {
         return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 }

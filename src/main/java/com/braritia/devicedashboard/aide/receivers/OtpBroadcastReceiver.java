@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import h.a0.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class OtpBroadcastReceiver extends BroadcastReceiver {
                             if (message != null) {
                                 try {
                                     // The code is the second-to-last word of the message.
-                                    List<String> split = e_2.G(message, new String[]{" "}, false, 0, 6, null);
+                                    List<String> split = StringsKt.split(message, new String[]{" "}, false, 0);
                                     // A message with fewer than two space-separated words gives
                                     // index -1 and throws, which is caught below. Example: "Your
                                     // code is 482913 now" yields "482913".

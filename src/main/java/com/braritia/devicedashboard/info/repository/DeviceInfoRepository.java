@@ -9,8 +9,8 @@ import androidx.lifecycle.w;
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.model.item.ItemInfo;
 
-import h.a0.e_2;
-import h.p;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 
 import java.io.BufferedReader;
@@ -39,7 +39,7 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
         String TAGS = Build.TAGS;
 
         // A null TAGS value counts as no test keys.
-        return TAGS != null && e_2.h(TAGS, "test-keys", false, 2, null);
+        return TAGS != null && StringsKt.contains(TAGS, "test-keys", false);
     }
 
     private final boolean hasSuBinary() {
@@ -260,7 +260,7 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
 
             infoLiveData.j(infoList);
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -277,6 +277,6 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
             // Sets the same list instance back to signal the change.
             infoLiveData.j(infoList);
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,9 @@ import com.braritia.devicedashboard.base.BindingViewHolder;
 import com.braritia.devicedashboard.databinding.InfoItemBindingBase;
 import com.braritia.devicedashboard.model.item.Category;
 
-import h.v.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for categories. Every row uses item_category, and row clicks are passed to
@@ -21,7 +23,7 @@ import h.v.c.g_2;
  */
 public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Category, BindingViewHolder<ViewDataBinding>> {
     private final Context context;
-    private final h.v.b.l<Category, h.p> onItemClick;
+    private final Function1<Category, Unit> onItemClick;
 
     /**
      * Rows are matched by categoryId only, so a category whose other fields change is updated in
@@ -33,15 +35,15 @@ public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Categ
 
         @Override
         public boolean areContentsTheSame(Category category, Category category2) {
-            g_2.e(category, "oldItem");
-            g_2.e(category2, "newItem");
-            return g_2.a(category, category2);
+            Intrinsics.checkNotNullParameter(category, "oldItem");
+            Intrinsics.checkNotNullParameter(category2, "newItem");
+            return Intrinsics.areEqual(category, category2);
         }
 
         @Override 
         public boolean areItemsTheSame(Category category, Category category2) {
-            g_2.e(category, "oldItem");
-            g_2.e(category2, "newItem");
+            Intrinsics.checkNotNullParameter(category, "oldItem");
+            Intrinsics.checkNotNullParameter(category2, "newItem");
             return category.getCategoryId() == category2.getCategoryId();
         }
     }
@@ -51,8 +53,8 @@ public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Categ
 
         public CategoryViewHolder(InfoItemBindingBase binding) {
             super(binding);
-            g_2.e(CategoryAdapter.this, "this$0");
-            g_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(CategoryAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }
@@ -61,11 +63,11 @@ public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Categ
          * With a null onItemClick, clicks are ignored.
          */
         private static final void onItemClicked(CategoryAdapter this$0, Category category, View it) {
-            g_2.e(this$0, "this$0");
-            h.v.b.l onItemClick = CategoryAdapter.getOnItemClick(this$0);
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Function1 onItemClick = CategoryAdapter.getOnItemClick(this$0);
             if (onItemClick != null) {
-                g_2.d(category, "itemToBind");
-                onItemClick.h(category);
+                Intrinsics.checkNotNullExpressionValue(category, "itemToBind");
+                onItemClick.invoke(category);
             }
         }
 
@@ -88,25 +90,25 @@ public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Categ
         }
     }
 
-    public CategoryAdapter(Context context, h.v.b.l<? super Category, h.p> onItemClick) {
+    public CategoryAdapter(Context context, Function1<? super Category, Unit> onItemClick) {
         super(new CategoryDiffCallback());
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Unchecked cast that narrows the wildcard so the stored function takes Category.
-        this.onItemClick = (h.v.b.l<Category, h.p>) onItemClick;
+        this.onItemClick = (Function1<Category, Unit>) onItemClick;
     }
 
     public static final Category getItemAt(CategoryAdapter this_CategoryAdapter, int position) {
         return this_CategoryAdapter.getItem(position);
     }
 
-    public static final h.v.b.l getOnItemClick(CategoryAdapter this_CategoryAdapter) {
+    public static final Function1 getOnItemClick(CategoryAdapter this_CategoryAdapter) {
         return this_CategoryAdapter.onItemClick;
     }
 
     @Override
     public BindingViewHolder<ViewDataBinding> newHolder(ViewDataBinding binding) {
-        g_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // The double cast is needed because the holder's binding type differs from the adapter's
         // generic parameter.
         return (BindingViewHolder<ViewDataBinding>) (BindingViewHolder) new CategoryViewHolder((InfoItemBindingBase) binding);
@@ -116,7 +118,7 @@ public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Categ
     
     public LayoutInflater getInflater() {
         LayoutInflater from = LayoutInflater.from(context);
-        g_2.d(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         return from;
     }
 
@@ -139,7 +141,7 @@ public final class CategoryAdapter extends BindingAdapter<ViewDataBinding, Categ
      */
     @Override 
     public void unbind(BindingViewHolder<ViewDataBinding> holder) {
-        g_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if ((Object) holder instanceof CategoryViewHolder) {
             InfoItemBindingBase binding = ((CategoryViewHolder) (Object) holder).getBinding();
             binding.label.setText((CharSequence) null);

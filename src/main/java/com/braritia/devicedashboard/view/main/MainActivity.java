@@ -16,7 +16,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import h.v.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -44,12 +44,12 @@ public final class MainActivity extends HiltBaseActivity {
     }
 
     private static final void onConsentFormLoaded(MainActivity this$0, ConsentForm consentForm) {
-        g_2.e(this$0, "this$0");
-        g_2.d(consentForm, "consentForm");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(consentForm, "consentForm");
         this$0.consentForm = consentForm;
         ConsentInformation consentInformation = this$0.consentInformation;
         if (consentInformation == null) {
-            g_2.p("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Any other value keeps the loaded form in the field without showing it.
@@ -59,12 +59,12 @@ public final class MainActivity extends HiltBaseActivity {
     }
 
     private static final void onConsentFormDismissed(MainActivity this$0, FormError formError) {
-        g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showConsentForm();
     }
 
     private static final void onConsentFormLoadFailure(FormError formError) {
-        Log.e("loadConsentForm", g_2.k("OnConsentFormLoadFailureListener: ", formError));
+        Log.e("loadConsentForm", Intrinsics.stringPlus("OnConsentFormLoadFailureListener: ", formError));
     }
 
     /**
@@ -77,10 +77,10 @@ public final class MainActivity extends HiltBaseActivity {
         ConsentRequestParameters consentParams = params.build();
 
         ConsentInformation information = UserMessagingPlatform.getConsentInformation(this);
-        g_2.d(information, "getConsentInformation(this)");
+        Intrinsics.checkNotNullExpressionValue(information, "getConsentInformation(this)");
         consentInformation = information;
         if (information == null) {
-            g_2.p("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         information.requestConsentInfoUpdate(this, consentParams, () -> onConsentInfoUpdated(this),
@@ -89,10 +89,10 @@ public final class MainActivity extends HiltBaseActivity {
     }
 
     private static final void onConsentInfoUpdated(MainActivity this$0) {
-        g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ConsentInformation consentInformation = this$0.consentInformation;
         if (consentInformation == null) {
-            g_2.p("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // The form is loaded only when isConsentFormAvailable() is true. Otherwise the flow ends here.
@@ -102,7 +102,7 @@ public final class MainActivity extends HiltBaseActivity {
     }
 
     private static final void onConsentInfoUpdateFailure(FormError formError) {
-        Log.e("requestConsentForm", g_2.k("onConsentInfoUpdateFailure: ", formError));
+        Log.e("requestConsentForm", Intrinsics.stringPlus("onConsentInfoUpdateFailure: ", formError));
     }
 
     @Override

@@ -13,8 +13,10 @@ import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding;
 import com.braritia.devicedashboard.databinding.TextItemBindingBase;
 import com.braritia.devicedashboard.model.item.ItemInfo;
 
-import h.v.c.g_2;
-import h.v.c.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter over ItemInfo rows in which one row type shows a native ad and the other a title and
@@ -26,15 +28,15 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
 
     public MainAdapter(Context context, AdLoader adsManager) {
         super(new ItemDiffCallback());
-        g_2.e(context, "context");
-        g_2.e(adsManager, "adsManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsManager, "adsManager");
         this.context = context;
         this.adsManager = adsManager;
     }
 
     @Override
     public BindingViewHolder<ViewDataBinding> newHolder(ViewDataBinding binding) {
-        g_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Any binding that is not an ItemAdUnifiedBinding is cast to TextItemBindingBase, so a
         // third binding type throws ClassCastException.
         return binding instanceof ItemAdUnifiedBinding ? (BindingViewHolder<ViewDataBinding>) (BindingViewHolder) new NativeAdViewHolder((ItemAdUnifiedBinding)binding) : (BindingViewHolder<ViewDataBinding>) (BindingViewHolder) new ItemInfoViewHolder((TextItemBindingBase)binding);
@@ -43,7 +45,7 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
     @Override
     public LayoutInflater getInflater() {
         LayoutInflater from = LayoutInflater.from(context);
-        g_2.d(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         return from;
     }
 
@@ -58,14 +60,14 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
     public int getLayoutForViewType(int position) {
         // Keys the view type on the row's infoKey compared with "ad": 0 for the ad layout, 1 for
         // the info layout.
-        return g_2.a((getItem(position)).getInfoKey(), "ad") ? 0 : 1;
+        return Intrinsics.areEqual((getItem(position)).getInfoKey(), "ad") ? 0 : 1;
     }
 
     @Override
     public void unbind(BindingViewHolder<ViewDataBinding> bindingViewHolder) {
         // Resets a holder: info rows lose their text, and ad rows lose their child views and pass
         // any held ad to destroy().
-        g_2.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         if ((Object) bindingViewHolder instanceof ItemInfoViewHolder) {
             TextItemBindingBase binding = ((ItemInfoViewHolder) (Object) bindingViewHolder).getBinding();
             binding.title.setText((CharSequence)null);
@@ -88,16 +90,16 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
     private static final class ItemDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<ItemInfo> {
         @Override
         public boolean areContentsTheSame(ItemInfo oldItem, ItemInfo newItem) {
-            g_2.e(oldItem, "oldItem");
-            g_2.e(newItem, "newItem");
-            return g_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean areItemsTheSame(ItemInfo oldItem, ItemInfo newItem) {
-            g_2.e(oldItem, "oldItem");
-            g_2.e(newItem, "newItem");
-            return g_2.a(oldItem.getInfoKey(), newItem.getInfoKey());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getInfoKey(), newItem.getInfoKey());
         }
     }
 
@@ -109,8 +111,8 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
 
         public ItemInfoViewHolder(TextItemBindingBase textItemBinding) {
             super(textItemBinding);
-            g_2.e(MainAdapter.this, "this$0");
-            g_2.e(textItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(MainAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(textItemBinding, "binding");
             binding = textItemBinding;
         }
 
@@ -137,8 +139,8 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
 
         public NativeAdViewHolder(ItemAdUnifiedBinding itemAdUnifiedBinding) {
             super(itemAdUnifiedBinding);
-            g_2.e(MainAdapter.this, "this$0");
-            g_2.e(itemAdUnifiedBinding, "binding");
+            Intrinsics.checkNotNullParameter(MainAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemAdUnifiedBinding, "binding");
             binding = itemAdUnifiedBinding;
         }
 
@@ -160,20 +162,20 @@ public final class MainAdapter extends BindingAdapter<ViewDataBinding, ItemInfo,
             MainAdapter adapter = MainAdapter.this;
             // Only an infoValue of "small" selects the small size; every other value selects
             // Large.
-            AdLoader.AdSize adSize = g_2.a(adapter.getItem(position).getInfoValue(), "small") ? AdLoader.AdSize.Small : AdLoader.AdSize.Large;
+            AdLoader.AdSize adSize = Intrinsics.areEqual(adapter.getItem(position).getInfoValue(), "small") ? AdLoader.AdSize.Small : AdLoader.AdSize.Large;
             AdLoader adLoader = adapter.adsManager;
             FrameLayout container = itemAdUnifiedBinding.adUnifiedContainer;
-            g_2.d(container, "adUnifiedContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "adUnifiedContainer");
             // Destroys the previously shown ad before keeping the newly loaded one
-            final class AdLoadedCallback extends h_2 implements h.v.b.l {
+            final class AdLoadedCallback extends Lambda implements Function1 {
                 AdLoadedCallback() {
                     super(1);
                 }
 
                 @Override
-                public Object h(Object obj) {
+                public Object invoke(Object obj) {
                     onAdLoaded((com.google.android.gms.ads.nativead.NativeAd) obj);
-                    return h.p.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onAdLoaded(com.google.android.gms.ads.nativead.NativeAd loadedAd) {

@@ -2,7 +2,7 @@ package com.braritia.devicedashboard.view.main;
 
 import com.braritia.devicedashboard.R;
 
-import h.v.c.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions that leave the main destination; each call returns a new action that holds
@@ -19,7 +19,7 @@ public final class MainDirections {
         /**
          * The parameter is never read.
          */
-        private MainDirectionsFactory(e_2 marker) {
+        private MainDirectionsFactory(DefaultConstructorMarker marker) {
         }
 
         public final androidx.navigation.l toBattery() {

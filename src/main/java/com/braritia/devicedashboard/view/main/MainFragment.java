@@ -36,8 +36,13 @@ import com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import h.d_2;
-import h.v.c.g_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -65,18 +70,18 @@ public final class MainFragment extends InjectableMainFragment {
      * Both view models are resolved lazily against this fragment's own ViewModelStore, so they
      * live as long as the fragment and are not shared with the activity.
      */
-    private final d_2 mainViewModel;
-    private final d_2 memoryViewModel;
+    private final Lazy mainViewModel;
+    private final Lazy memoryViewModel;
     private CategoryAdapter adapter;
     private Handler handler;
     private Runnable refreshRunnable;
 
     public MainFragment() {
         MainOwnerProvider mainOwnerProvider = new MainOwnerProvider(this);
-        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, h.v.c.m.a(MainViewModel.class), new MainStoreProvider(mainOwnerProvider), null);
+        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainStoreProvider(mainOwnerProvider), null);
 
         MemoryOwnerProvider memoryOwnerProvider = new MemoryOwnerProvider(this);
-        memoryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, h.v.c.m.a(MemoryViewModel.class), new MemoryStoreProvider(memoryOwnerProvider), null);
+        memoryViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MemoryViewModel.class), new MemoryStoreProvider(memoryOwnerProvider), null);
 
     }
 
@@ -90,18 +95,18 @@ public final class MainFragment extends InjectableMainFragment {
 
     // Reloads RAM and storage info, then schedules the next refresh.
     private static final void refreshUsage(MainFragment this$0) {
-        g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getMemoryViewModel().loadRamInfo();
         this$0.getMemoryViewModel().loadStorageInfo();
 
         Handler handler = this$0.handler;
         if (handler == null) {
-            g_2.p("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         Runnable runnable = this$0.refreshRunnable;
         if (runnable == null) {
-            g_2.p("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
         }
         // This self-repost keeps the loop going. Only removeCallbacks in onStop ends it.
@@ -109,12 +114,12 @@ public final class MainFragment extends InjectableMainFragment {
     }
 
     private static final void onMoreClick(MainFragment this$0, View view) {
-        g_2.e(this$0,"this$0");
+        Intrinsics.checkNotNullParameter(this$0,"this$0");
         this$0.showOverflowMenu();
     }
 
     private static final void onSettingsClick(MainFragment this$0, View view) {
-        g_2.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentKt.findNavController(this$0).navigate(MainDirections.factory.toMemory());
     }
 
@@ -125,19 +130,19 @@ public final class MainFragment extends InjectableMainFragment {
     private final void updateAdapter(List<Category> categories) {
         if (adapter == null) {
             Context requireContext = requireContext();
-            g_2.d(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             CategoryClickHandler categoryClickHandler = new CategoryClickHandler();
             adapter = new CategoryAdapter(requireContext, categoryClickHandler);
         }
         MainBaseBinding mainBaseBinding = binding;
         if (mainBaseBinding == null) {
-            g_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = mainBaseBinding.categoriesList;
         CategoryAdapter categoryAdapter = adapter;
         if (categoryAdapter == null) {
-            g_2.p("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(categoryAdapter);
@@ -145,7 +150,7 @@ public final class MainFragment extends InjectableMainFragment {
         if (categoryAdapter2 != null) {
             categoryAdapter2.submitList(categories);
         } else {
-            g_2.p("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -154,7 +159,7 @@ public final class MainFragment extends InjectableMainFragment {
         Context requireContext = requireContext();
         MainBaseBinding mainBaseBinding = binding;
         if (mainBaseBinding == null) {
-            g_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView menuOverflow = mainBaseBinding.toolbar.menuOverflow;
@@ -224,12 +229,12 @@ public final class MainFragment extends InjectableMainFragment {
         super.onStart();
         Handler handler = this.handler;
         if (handler == null) {
-            g_2.p("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         Runnable runnable = this.refreshRunnable;
         if (runnable == null) {
-            g_2.p("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
         }
         // A zero delay runs the first refresh on the next main-loop pass rather than inside
@@ -251,12 +256,12 @@ public final class MainFragment extends InjectableMainFragment {
         super.onStop();
         Handler handler = this.handler;
         if (handler == null) {
-            g_2.p("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         Runnable runnable = this.refreshRunnable;
         if (runnable == null) {
-            g_2.p("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
         }
         // This needs the same Runnable instance that was posted, which is why it is created once
@@ -274,18 +279,18 @@ public final class MainFragment extends InjectableMainFragment {
      */
     @Override 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MainBaseBinding mainBaseBinding = binding;
         if (mainBaseBinding == null) {
-            g_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         AdLoader adsManager2 = getAdsManager();
         AdLoader.AdSize adSize = AdLoader.AdSize.Small;
         FrameLayout frameLayout = mainBaseBinding.adContainer;
-        g_2.d(frameLayout, "adUnifiedContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "adUnifiedContainer");
         // NativeAdHandler replaces any ad already held, so running this again after the view is
         // recreated keeps only one ad.
         adsManager2.loadNativeAd(adSize, frameLayout, new NativeAdHandler());
@@ -293,12 +298,12 @@ public final class MainFragment extends InjectableMainFragment {
         mainBaseBinding.toolbar.menuOverflow.setOnClickListener(view12 -> onMoreClick(this, view12));
 
         TextView textView = mainBaseBinding.brandText;
-        h.v.c.o stringCompanionObject = h.v.c.o.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String BRAND = Build.BRAND;
-        g_2.d(BRAND, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(BRAND, "BRAND");
         // Shows the capitalized Build.BRAND, a space, then Build.MODEL.
         String format = String.format("%s %s", Arrays.copyOf(new Object[]{StringExtensionsKt.capitalize(BRAND), Build.MODEL}, 2));
-        g_2.d(format,"format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format,"format(format, *args)");
         textView.setText(format);
 
         mainBaseBinding.memoryLayout.rootLayout.setOnClickListener(view13 -> onSettingsClick(this, view13));
@@ -307,17 +312,17 @@ public final class MainFragment extends InjectableMainFragment {
         // pile up when the view is created again.
         LiveData ramInfo = getMemoryViewModel().getRamInfo();
         LifecycleOwner ramOwner = getViewLifecycleOwner();
-        g_2.d(ramOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(ramOwner, "viewLifecycleOwner");
         ramInfo.observe(ramOwner, new MemoryUsageObserver(mainBaseBinding, this));
 
         LiveData storageInfo = getMemoryViewModel().getStorageInfo();
         LifecycleOwner storageOwner = getViewLifecycleOwner();
-        g_2.d(storageOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(storageOwner, "viewLifecycleOwner");
         storageInfo.observe(storageOwner, new StorageUsageObserver(mainBaseBinding, this));
 
         LiveData categories = getMainViewModel().getCategories();
         LifecycleOwner categoriesOwner = getViewLifecycleOwner();
-        g_2.d(categoriesOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(categoriesOwner, "viewLifecycleOwner");
         categories.observe(categoriesOwner, new Observer() {
             @Override 
             public final void onChanged(Object obj) {
@@ -340,7 +345,7 @@ public final class MainFragment extends InjectableMainFragment {
         if (adLoader != null) {
             return adLoader;
         }
-        g_2.p("adsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("adsManager");
         throw null;
     }
 
@@ -357,15 +362,15 @@ public final class MainFragment extends InjectableMainFragment {
      */
     @Override 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         if (binding == null) {
             ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
-            g_2.d(inflated, "inflate(\n               …      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
             MainBaseBinding mainBaseBinding = (MainBaseBinding) inflated;
             binding = mainBaseBinding;
             if (mainBaseBinding == null) {
-                g_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             mainBaseBinding.setMainFragment(this);
@@ -373,31 +378,31 @@ public final class MainFragment extends InjectableMainFragment {
         MainBaseBinding mainBaseBinding2 = binding;
         if (mainBaseBinding2 != null) {
             View root = mainBaseBinding2.getRoot();
-            g_2.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
-        g_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     /**
      * Maps category ids 1 to 9 to their screens. Any other id does nothing.
      */
-    private final class CategoryClickHandler extends h.v.c.h_2 implements h.v.b.l {
+    private final class CategoryClickHandler extends Lambda implements Function1 {
         CategoryClickHandler() {
             super(1);
         }
 
         @Override
-        public Object h(Object obj) {
+        public Object invoke(Object obj) {
             onCategoryClick((Category) obj);
-            // h.p.a is returned as the function's result. The value itself is not used here.
-            return h.p.a;
+            // Unit.INSTANCE is returned as the function's result. The value itself is not used here.
+            return Unit.INSTANCE;
         }
 
         
         public final void onCategoryClick(Category category) {
-            g_2.e(category, "it");
+            Intrinsics.checkNotNullParameter(category, "it");
             NavController controller;
             NavDirections directions;
             switch (category.getCategoryId()) {
@@ -444,15 +449,15 @@ public final class MainFragment extends InjectableMainFragment {
         }
     }
 
-    private final class NativeAdHandler extends h.v.c.h_2 implements h.v.b.l {
+    private final class NativeAdHandler extends Lambda implements Function1 {
         NativeAdHandler() {
             super(1);
         }
 
         @Override
-        public Object h(Object obj) {
+        public Object invoke(Object obj) {
             onAdLoaded((NativeAd) obj);
-            return h.p.a;
+            return Unit.INSTANCE;
         }
 
         

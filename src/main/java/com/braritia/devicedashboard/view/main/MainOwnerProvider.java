@@ -2,17 +2,17 @@ package com.braritia.devicedashboard.view.main;
 
 import androidx.fragment.app.Fragment;
 
-import h.v.b.a;
-import h.v.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner whose store scopes MainViewModel.
  */
-public final class MainOwnerProvider extends h_2<Fragment> implements a<Fragment> {
+public final class MainOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
  
     @Override
-    public final Fragment a() {
+    public final Fragment invoke() {
         return fragment;
     }
 

@@ -26,7 +26,9 @@ import com.braritia.devicedashboard.viewmodel.StatusViewModel;
 import com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel;
 import com.google.android.gms.ads.AdView;
 
-import h.v.c.g_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,7 +55,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         viewModelStoreProvider = new ViewModelStoreProvider(fragmentProvider);
         // The view model's store comes from this fragment itself, through FragmentProvider and
         // then ViewModelStoreProvider.
-        this.viewModelLazy = b0.a(this, h.v.c.m.a(BatteryViewModel.class), viewModelStoreProvider, null);
+        this.viewModelLazy = b0.a(this, Reflection.getOrCreateKotlinClass(BatteryViewModel.class), viewModelStoreProvider, null);
         this.batteryReceiver = new BroadcastReceiver() {
 
             @Override
@@ -68,13 +70,13 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         };
     }
 
-    private final h.d_2 viewModelLazy;
+    private final Lazy viewModelLazy;
     private final BatteryViewModel getViewModelInstance() {
         return (BatteryViewModel)viewModelLazy.getValue();
     }
 
     private static final void onBackClick(BatteryFragment fragment, View it) {
-        g_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         androidx.navigation.fragment.a.a(fragment).q();
     }
 
@@ -85,17 +87,17 @@ public final class BatteryFragment extends InjectableBatteryFragment {
 
     @Override
     public void U0(View view, Bundle bundle) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.U0(view, bundle);
         // Throws NullPointerException if binding has not been inflated yet.
         FragmentBatteryBinding fragmentBatteryBinding = this.binding;
         if (fragmentBatteryBinding == null) {
-            g_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdLoader adLoader = getAdsManager();
         AdView bAdView = fragmentBatteryBinding.adView;
-        g_2.d(bAdView, "adView");
+        Intrinsics.checkNotNullExpressionValue(bAdView, "adView");
         adLoader.loadBannerAd(bAdView);
         fragmentBatteryBinding.toolbarLayout.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +108,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         fragmentBatteryBinding.rootItemLayout.icon.setImageResource(R.drawable.ic_battery);
         LiveData batteryInfo = getViewModelInstance().getBatteryInfo();
         q qVar = c0();
-        g_2.d(qVar, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(qVar, "viewLifecycleOwner");
 
         batteryInfo.f(qVar,  new x() {
             @Override // androidx.lifecycle.x
@@ -122,7 +124,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
     private final void showItems(List<ItemInfo> list) {
         FragmentBatteryBinding currentBinding = binding;
         if (currentBinding == null) {
-            g_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The same adapter is set again on every update before the new list is passed to A.
@@ -166,28 +168,28 @@ public final class BatteryFragment extends InjectableBatteryFragment {
 
     @Override
     public View z0(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.z0(layoutInflater, container, savedInstanceState);
         // Inflated only the first time; later calls return the same root view and binding.
         if (binding == null) {
             ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_battery, container, false);
-            g_2.d(inflate, "inflate(\n               \u2026      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
             binding = (FragmentBatteryBinding) inflate;
         }
         FragmentBatteryBinding currentBinding = binding;
         if(currentBinding == null) {
-            g_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = currentBinding.getRoot();
-        g_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     public final MainAdapter getAdapter() {
         MainAdapter value = adapter;
         if(value == null) {
-            g_2.p("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return value;
@@ -196,7 +198,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
     public final AdLoader getAdsManager() {
         AdLoader value = adsManager;
         if(value == null) {
-            g_2.p("adsManager");
+            Intrinsics.throwUninitializedPropertyAccessException("adsManager");
             throw null;
         }
         return value;

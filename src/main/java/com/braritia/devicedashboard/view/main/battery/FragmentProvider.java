@@ -2,13 +2,13 @@ package com.braritia.devicedashboard.view.main.battery;
 
 import androidx.fragment.app.Fragment;
 
-import h.v.b.a;
-import h.v.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the given fragment as the owner whose store ViewModelStoreProvider reads.
  */
-public final class FragmentProvider extends h_2<Fragment> implements a<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
    final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentProvider extends h_2<Fragment> implements a<Fragment>
    }
 
    @Override
-   public final Fragment a() {
+   public final Fragment invoke() {
       return this.fragment;
    }
 }

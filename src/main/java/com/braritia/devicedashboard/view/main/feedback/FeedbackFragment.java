@@ -19,7 +19,7 @@ import com.braritia.devicedashboard.databinding.AdsSectionBinding;
 import com.braritia.devicedashboard.databinding.FeedbackBindingBase;
 import com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModel;
 
-import h.a0.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -230,8 +230,8 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
             if (model.getEnabled().e() != null && Boolean.TRUE.equals(model.getEnabled().e())) feedback += X(R.string.improve_performance) + " \n\n";
 
             Editable input = binding.messageInput.getText();
-            // The test uses e_2.Q of the input, but the raw input text is what gets appended.
-            if (!TextUtils.isEmpty(input == null ? null : e_2.Q(input))) feedback += "\n\n " + X(R.string.detailed_feedback) + "\n " + binding.messageInput.getText();
+            // The test uses StringsKt.trim of the input, but the raw input text is what gets appended.
+            if (!TextUtils.isEmpty(input == null ? null : StringsKt.trim(input))) feedback += "\n\n " + X(R.string.detailed_feedback) + "\n " + binding.messageInput.getText();
 
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             // This type and the chooser limit the targets to email-capable apps.

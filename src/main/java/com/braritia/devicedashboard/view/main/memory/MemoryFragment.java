@@ -22,11 +22,12 @@ import com.braritia.devicedashboard.databinding.AdsBaseBinding;
 import com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel;
 import com.google.android.gms.ads.AdView;
 
-import h.p;
-import h.v.b.l;
-import h.v.c.g_2;
-import h.v.c.h_2;
-import h.v.c.m;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,9 +59,9 @@ public final class MemoryFragment extends InjectableFragment {
      * The view model is scoped to this fragment's own ViewModelStore, so it survives view
      * recreation but not the fragment.
      */
-    private final h.d_2 viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            m.a(MemoryViewModel.class),
+            Reflection.getOrCreateKotlinClass(MemoryViewModel.class),
             new ViewModelStoreProvider(
                     new FragmentProvider(
                             this
@@ -78,17 +79,17 @@ public final class MemoryFragment extends InjectableFragment {
      * the runnable is removed from the handler.
      */
     private static final void refreshUsage(MemoryFragment fragment) {
-        g_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireViewModel().loadRamInfo();
         fragment.requireViewModel().loadStorageInfo();
         Handler handler = fragment.handler;
         if (handler == null) {
-            g_2.p("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         Runnable runnable = fragment.runnable;
         if (runnable == null) {
-            g_2.p("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
         }
         // Posting after the loads measures each delay from the end of a tick.
@@ -96,7 +97,7 @@ public final class MemoryFragment extends InjectableFragment {
     }
 
     private static final void navigateUp(MemoryFragment fragment, View view) {
-        g_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         a.a(fragment).q();
     }
 
@@ -124,12 +125,12 @@ public final class MemoryFragment extends InjectableFragment {
         super.S0();
         Handler handler = this.handler;
         if (handler == null) {
-            g_2.p("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         Runnable runnable = this.runnable;
         if (runnable == null) {
-            g_2.p("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
         }
         // A zero delay refreshes at once instead of waiting a full period. Because the runnable
@@ -147,12 +148,12 @@ public final class MemoryFragment extends InjectableFragment {
         super.T0();
         Handler handler = this.handler;
         if (handler == null) {
-            g_2.p("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         Runnable runnable = this.runnable;
         if (runnable == null) {
-            g_2.p("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
         }
         // Removes every pending post of this runnable. This is the only place the polling loop
@@ -167,21 +168,21 @@ public final class MemoryFragment extends InjectableFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // binding is set in onCreateView, which must have run before this point.
         AdsBaseBinding binding = this.binding;
         if (binding == null) {
-            g_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdLoader adLoader = this.getAdsManager();
         AdLoader.AdSize adSize = AdLoader.AdSize.Small;
         FrameLayout adContainer = binding.adContainer;
-        g_2.d(adContainer, "adUnifiedContainer");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "adUnifiedContainer");
 
         // Load Native Ad
-        final class NativeAdCallback extends h_2 implements l {
+        final class NativeAdCallback extends Lambda implements Function1 {
             NativeAdCallback() {
                 super(1);
             }
@@ -198,16 +199,16 @@ public final class MemoryFragment extends InjectableFragment {
             }
 
             @Override
-            public Object h(Object ad) {
+            public Object invoke(Object ad) {
                 onAdLoaded((com.google.android.gms.ads.nativead.NativeAd) ad);
-                return p.a;
+                return Unit.INSTANCE;
             }
         }
         adLoader.loadNativeAd(adSize, adContainer, new NativeAdCallback());
 
         AdLoader adViewLoader = this.getAdsManager();
         AdView adView = binding.adView;
-        g_2.d(adView, "adView");
+        Intrinsics.checkNotNullExpressionValue(adView, "adView");
         adViewLoader.loadBannerAd(adView); // Load AdView
 
 
@@ -220,12 +221,12 @@ public final class MemoryFragment extends InjectableFragment {
         // recreated view therefore does not collect duplicate observers.
         LiveData ramData = requireViewModel().getRamInfo();
         LifecycleOwner ramOwner = getViewLifecycleOwner();
-        g_2.d(ramOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(ramOwner, "viewLifecycleOwner");
         ramData.observe(ramOwner, new MemoryUsageObserver<>(binding, this));
 
         LiveData storageData = requireViewModel().getStorageInfo();
         LifecycleOwner storageOwner = getViewLifecycleOwner();
-        g_2.d(storageOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(storageOwner, "viewLifecycleOwner");
         // Both observers write into the same memoryLayout. The RAM observer fills the primary
         // indicator, and the storage observer fills the secondary one.
         storageData.observe(storageOwner, new SwapUsageObserver<>(binding, this));
@@ -240,7 +241,7 @@ public final class MemoryFragment extends InjectableFragment {
             return adsManager;
         }
 
-        g_2.p("adsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("adsManager");
         throw null;
     }
 
@@ -255,7 +256,7 @@ public final class MemoryFragment extends InjectableFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, group, bundle);
         // The binding is inflated only once. Later calls return the same root view.
         if (this.binding == null) {
@@ -265,16 +266,16 @@ public final class MemoryFragment extends InjectableFragment {
                     group,
                     false
             );
-            g_2.d(inflated, "inflate(\n               \u2026      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
             this.binding = (AdsBaseBinding) inflated;
         }
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            g_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = binding.getRoot();
-        g_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.v.c.e_2;
-import h.v.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable address value with four optional strings; any field may be null.
@@ -22,7 +22,7 @@ public final class Location implements Parcelable {
     private String state;
     public static final Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Location> CREATOR = new Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Location>() {
         public final com.braritia.devicedashboard.model.data.local.database.entities.Location createFromParcel(final Parcel parcel) {
-            g_2.e((Object)parcel, "parcel");
+            Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
             // Reads follow writeToParcel order (city, state, country, postcode), which is also the
             // constructor's argument order.
             return new com.braritia.devicedashboard.model.data.local.database.entities.Location(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -46,7 +46,7 @@ public final class Location implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public Location(String city, String state, String country, String postcode, int mask, e_2 marker) {
+    public Location(String city, String state, String country, String postcode, int mask, DefaultConstructorMarker marker) {
         this((mask & 0x1) != 0 ? null : city, (mask & 0x2) != 0 ? null : state, (mask & 0x4) != 0 ? null : country, (mask & 0x8) != 0 ? null : postcode);
     }
 
@@ -62,7 +62,7 @@ public final class Location implements Parcelable {
             return false;
         }
         final com.braritia.devicedashboard.model.data.local.database.entities.Location location = (com.braritia.devicedashboard.model.data.local.database.entities.Location)other;
-        return g_2.a((Object)this.city, (Object)location.city) && g_2.a((Object)this.state, (Object)location.state) && g_2.a((Object)this.country, (Object)location.country) && g_2.a((Object)this.postcode, (Object)location.postcode);
+        return Intrinsics.areEqual((Object)this.city, (Object)location.city) && Intrinsics.areEqual((Object)this.state, (Object)location.state) && Intrinsics.areEqual((Object)this.country, (Object)location.country) && Intrinsics.areEqual((Object)this.postcode, (Object)location.postcode);
     }
 
     public int hashCode() {
@@ -81,7 +81,7 @@ public final class Location implements Parcelable {
      * declaration order.
      */
     public void writeToParcel(final Parcel out, final int flags) {
-        g_2.e((Object)out, "out");
+        Intrinsics.checkNotNullParameter((Object)out, "out");
         out.writeString(this.city);
         out.writeString(this.state);
         out.writeString(this.country);

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.v.c.e_2;
-import h.v.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable person name made of three optional strings: title, first and last.
@@ -20,7 +20,7 @@ public final class Name implements Parcelable {
     private String title;
     public static final Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Name> CREATOR = new Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Name>() {
         public final com.braritia.devicedashboard.model.data.local.database.entities.Name createFromParcel(final Parcel parcel) {
-            g_2.e((Object)parcel, "parcel");
+            Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
             // Reads in write order (title, first, last), which is also the constructor's argument
             // order.
             return new com.braritia.devicedashboard.model.data.local.database.entities.Name(parcel.readString(), parcel.readString(), parcel.readString());
@@ -62,7 +62,7 @@ public final class Name implements Parcelable {
             return false;
         }
         final com.braritia.devicedashboard.model.data.local.database.entities.Name userName = (com.braritia.devicedashboard.model.data.local.database.entities.Name)other;
-        return g_2.a((Object)this.title, (Object)userName.title) && g_2.a((Object)this.first, (Object)userName.first) && g_2.a((Object)this.last, (Object)userName.last);
+        return Intrinsics.areEqual((Object)this.title, (Object)userName.title) && Intrinsics.areEqual((Object)this.first, (Object)userName.first) && Intrinsics.areEqual((Object)this.last, (Object)userName.last);
     }
 
     public int hashCode() {
@@ -83,14 +83,14 @@ public final class Name implements Parcelable {
      * The order must stay title, first, last to match createFromParcel.
      */
     public void writeToParcel(final Parcel out, final int flags) {
-        g_2.e((Object)out, "out");
+        Intrinsics.checkNotNullParameter((Object)out, "out");
         out.writeString(this.title);
         out.writeString(this.first);
         out.writeString(this.last);
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public Name(String title, String first, String last, int mask, e_2 marker) {
+    public Name(String title, String first, String last, int mask, DefaultConstructorMarker marker) {
         this((mask & 0x1) != 0 ? null : title, (mask & 0x2) != 0 ? null : first, (mask & 0x4) != 0 ? null : last);
     }
 }

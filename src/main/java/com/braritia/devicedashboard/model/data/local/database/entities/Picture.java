@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.v.c.e_2;
-import h.v.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable set of three optional picture strings: large, medium and thumbnail.
@@ -20,7 +20,7 @@ public final class Picture implements Parcelable {
     private String thumbnail;
     public static final Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Picture> CREATOR = new Parcelable.Creator<com.braritia.devicedashboard.model.data.local.database.entities.Picture>() {
         public final com.braritia.devicedashboard.model.data.local.database.entities.Picture createFromParcel(final Parcel parcel) {
-            g_2.e((Object)parcel, "parcel");
+            Intrinsics.checkNotNullParameter((Object)parcel, "parcel");
             // Reads in write order (large, medium, thumbnail), which is also the constructor's
             // argument order.
             return new com.braritia.devicedashboard.model.data.local.database.entities.Picture(parcel.readString(), parcel.readString(), parcel.readString());
@@ -58,7 +58,7 @@ public final class Picture implements Parcelable {
             return false;
         }
         final com.braritia.devicedashboard.model.data.local.database.entities.Picture userPicture = (com.braritia.devicedashboard.model.data.local.database.entities.Picture)other;
-        return g_2.a((Object)this.large, (Object)userPicture.large) && g_2.a((Object)this.medium, (Object)userPicture.medium) && g_2.a((Object)this.thumbnail, (Object)userPicture.thumbnail);
+        return Intrinsics.areEqual((Object)this.large, (Object)userPicture.large) && Intrinsics.areEqual((Object)this.medium, (Object)userPicture.medium) && Intrinsics.areEqual((Object)this.thumbnail, (Object)userPicture.thumbnail);
     }
 
     public int hashCode() {
@@ -75,14 +75,14 @@ public final class Picture implements Parcelable {
      * The order must stay large, medium, thumbnail to match createFromParcel.
      */
     public void writeToParcel(final Parcel out, final int flags) {
-        g_2.e((Object)out, "out");
+        Intrinsics.checkNotNullParameter((Object)out, "out");
         out.writeString(this.large);
         out.writeString(this.medium);
         out.writeString(this.thumbnail);
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public Picture(String large, String medium, String thumbnail, int mask, e_2 marker) {
+    public Picture(String large, String medium, String thumbnail, int mask, DefaultConstructorMarker marker) {
         this((mask & 0x1) != 0 ? null : large, (mask & 0x2) != 0 ? null : medium, (mask & 0x4) != 0 ? null : thumbnail);
     }
 }

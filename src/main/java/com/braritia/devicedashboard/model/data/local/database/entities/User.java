@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.v.c.e_2;
-import h.v.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable user record; its nested Name, Location and Picture are written inline, and any field
@@ -70,7 +70,7 @@ public final class User implements Parcelable {
             return false;
         }
         final User user = (User)other;
-        return g_2.a((Object)this.uid, (Object)user.uid) && g_2.a((Object)this.gender, (Object)user.gender) && g_2.a((Object)this.name, (Object)user.name) && g_2.a((Object)this.location, (Object)user.location) && g_2.a((Object)this.email, (Object)user.email) && g_2.a((Object)this.phone, (Object)user.phone) && g_2.a((Object)this.cell, (Object)user.cell) && g_2.a((Object)this.picture, (Object)user.picture);
+        return Intrinsics.areEqual((Object)this.uid, (Object)user.uid) && Intrinsics.areEqual((Object)this.gender, (Object)user.gender) && Intrinsics.areEqual((Object)this.name, (Object)user.name) && Intrinsics.areEqual((Object)this.location, (Object)user.location) && Intrinsics.areEqual((Object)this.email, (Object)user.email) && Intrinsics.areEqual((Object)this.phone, (Object)user.phone) && Intrinsics.areEqual((Object)this.cell, (Object)user.cell) && Intrinsics.areEqual((Object)this.picture, (Object)user.picture);
     }
 
     public int hashCode() {
@@ -101,7 +101,7 @@ public final class User implements Parcelable {
      * flag tells the reader whether data follows.
      */
     public void writeToParcel(final Parcel out, final int flags) {
-        g_2.e((Object)out, "out");
+        Intrinsics.checkNotNullParameter((Object)out, "out");
         if (this.uid == null) {
             out.writeInt(0);
         }
@@ -141,7 +141,7 @@ public final class User implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public User(Integer uid, String gender, com.braritia.devicedashboard.model.data.local.database.entities.Name name, com.braritia.devicedashboard.model.data.local.database.entities.Location location, String email, String phone, String cell, com.braritia.devicedashboard.model.data.local.database.entities.Picture picture, int mask, e_2 marker) {
+    public User(Integer uid, String gender, com.braritia.devicedashboard.model.data.local.database.entities.Name name, com.braritia.devicedashboard.model.data.local.database.entities.Location location, String email, String phone, String cell, com.braritia.devicedashboard.model.data.local.database.entities.Picture picture, int mask, DefaultConstructorMarker marker) {
         this((mask & 0x1) != 0 ? null : uid,
                 (mask & 0x2) != 0 ? null : gender,
                 (mask & 0x4) != 0 ? null : name,
