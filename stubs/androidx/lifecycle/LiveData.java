@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle LiveData: lifecycle-aware holder; observers get values on the main thread while their owner is at least STARTED and are dropped when it is DESTROYED. e() is getValue, f() is observe.
+// Stand-in for androidx.lifecycle LiveData: lifecycle-aware holder; observers get values on the main thread while their owner is at least STARTED and are dropped when it is DESTROYED.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -45,10 +45,6 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    public void f(q owner, x<? super T> observer) {
-        observe(owner, observer::a);
-    }
-
     protected void postValue(T value) {
         boolean post;
         synchronized (lock) {
@@ -72,10 +68,6 @@ public abstract class LiveData<T> {
     public T getValue() {
         Object value = data;
         return value != NOT_SET ? (T) value : null;
-    }
-
-    public T e() {
-        return getValue();
     }
 
     private void considerNotify(ObserverWrapper wrapper) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle MutableLiveData: public setValue (main thread only) and postValue; j() is postValue.
+// Stand-in for androidx.lifecycle MutableLiveData: public setValue (main thread only) and postValue.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
@@ -18,9 +18,5 @@ public class MutableLiveData<T> extends LiveData<T> {
     @Override
     public void setValue(T value) {
         super.setValue(value);
-    }
-
-    public void j(T value) {
-        postValue(value);
     }
 }

@@ -1,5 +1,15 @@
-// Stand-in for androidx.lifecycle ViewModel.
+// Stand-in for androidx.lifecycle ViewModel: cleared by its store, which cancels its viewModelScope.
 package androidx.lifecycle;
 
-public abstract class ViewModel extends e0 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public abstract class ViewModel {
+    CoroutineScope scope;
+
+    final void clear() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
 }

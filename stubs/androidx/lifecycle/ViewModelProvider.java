@@ -17,10 +17,10 @@ public class ViewModelProvider {
         }
     }
 
-    private final i0 store;
+    private final ViewModelStore store;
     private final Factory factory;
 
-    public ViewModelProvider(i0 store, Factory factory) {
+    public ViewModelProvider(ViewModelStore store, Factory factory) {
         this.store = store;
         this.factory = factory;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app Fragment: the host calls the real callback names, each of which hands on to its shortened twin (s0 r0 v0 z0 U0 S0 T0 C0 A0 E0 v w); c0 o X R k are aliases of the real getters.
+// Stand-in for androidx.fragment.app Fragment: the host calls the real callback names, each of which hands on to its shortened twin (s0 r0 v0 z0 U0 S0 T0 C0 A0 E0 v w); c0 o X R are aliases of the real getters.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -17,11 +17,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i0;
-import androidx.lifecycle.j0;
-import androidx.lifecycle.q;
 
-public class Fragment implements q, ViewModelStoreOwner, j0 {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     static final int INITIALIZING = 0, ATTACHED = 1, CREATED = 2, VIEW_CREATED = 3, STARTED = 4, RESUMED = 5;
 
     int state = INITIALIZING;
@@ -205,7 +202,7 @@ public class Fragment implements q, ViewModelStoreOwner, j0 {
         return lifecycle;
     }
 
-    public final q c0() {
+    public final LifecycleOwner c0() {
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
@@ -224,11 +221,6 @@ public class Fragment implements q, ViewModelStoreOwner, j0 {
         return store;
     }
 
-    @Override
-    public final i0 k() {
-        return getViewModelStore();
-    }
-
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return w();
     }
@@ -237,7 +229,7 @@ public class Fragment implements q, ViewModelStoreOwner, j0 {
         return new ViewModelProvider.NewInstanceFactory();
     }
 
-    static final class ViewOwner implements q {
+    static final class ViewOwner implements LifecycleOwner {
         final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
         @Override

@@ -5,12 +5,12 @@ package androidx.fragment.app
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.i0
+import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
 
 fun <VM : ViewModel> Fragment.createViewModelLazy(
     viewModelClass: KClass<VM>,
-    storeProducer: () -> i0,
+    storeProducer: () -> ViewModelStore,
     factoryProducer: (() -> ViewModelProvider.Factory)? = null
 ): Lazy<VM> = ViewModelLazy(viewModelClass, storeProducer, factoryProducer ?: { defaultViewModelProviderFactory })
 
@@ -18,7 +18,7 @@ inline fun <reified VM : ViewModel> Fragment.viewModels(): Lazy<VM> = createView
 
 private class ViewModelLazy<VM : ViewModel>(
     private val viewModelClass: KClass<VM>,
-    private val storeProducer: () -> i0,
+    private val storeProducer: () -> ViewModelStore,
     private val factoryProducer: () -> ViewModelProvider.Factory
 ) : Lazy<VM> {
     private var cached: VM? = null

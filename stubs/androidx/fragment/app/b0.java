@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class b0 {
-    public static <VM extends ViewModel> Lazy<VM> a(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends androidx.lifecycle.i0> storeProducer, Function0<? extends androidx.lifecycle.ViewModelProvider.Factory> factoryProducer) {
+    public static <VM extends ViewModel> Lazy<VM> a(Fragment fragment, KClass<VM> viewModelClass, Function0<? extends androidx.lifecycle.ViewModelStore> storeProducer, Function0<? extends androidx.lifecycle.ViewModelProvider.Factory> factoryProducer) {
         return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.braritia.devicedashboard.view.main.MainActivity;
 import com.braritia.devicedashboard.view.main.MainAdapter;
@@ -466,7 +466,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
         private final ActivityRetainedCImpl activityRetainedComponent;
 
-        private b0 owner;
+        private SavedStateHandle owner;
 
         private ViewModelCBuilder(DaggerAppComponent component,
             ActivityRetainedCImpl activityRetainedComponent) {
@@ -475,7 +475,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         }
 
         @Override
-        public ViewModelCBuilder b(b0 owner) {
+        public ViewModelCBuilder b(SavedStateHandle owner) {
           f.b.d_2.b(owner);
           this.owner = owner;
           return this;
@@ -483,7 +483,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
         @Override
         public com.braritia.devicedashboard.BaseSplashActivity a() {
-          f.b.d_2.a(owner, b0.class);
+          f.b.d_2.a(owner, SavedStateHandle.class);
           // ViewModelCImpl receives the owner, but none of its ViewModel providers use it.
           return new ViewModelCImpl(component, activityRetainedComponent, owner);
         }
@@ -719,7 +719,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     private g.a.a<WifiViewModel> wifiViewModelProvider;
 
     private ViewModelCImpl(DaggerAppComponent component,
-        ActivityRetainedCImpl activityRetainedComponent, b0 ownerParam) {
+        ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle ownerParam) {
       this.component = component;
       this.activityRetainedComponent = activityRetainedComponent;
 
@@ -728,7 +728,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final b0 ownerParam) {
+    private void initialize(final SavedStateHandle ownerParam) {
       // The ids 0 to 12 assigned here must match the case labels in
       // ViewModelSwitchingProvider.get(). A mismatch would hand one ViewModel type where another
       // is expected and fail with ClassCastException at the caller.
@@ -752,7 +752,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
      * entries fill the declared capacity exactly. A new map is built on every call.
      */
     @Override
-    public Map<String, g.a.a<e0>> getViewModelMap() {
+    public Map<String, g.a.a<ViewModel>> getViewModelMap() {
       f.b.c_2 mapBuilder = f.b.c_2.b(13);
       // The string must be the exact class name of the ViewModel that the mapped provider creates.
       // A typo here leaves that ViewModel unreachable through this map.

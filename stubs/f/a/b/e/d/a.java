@@ -4,9 +4,8 @@ package f.a.b.e.d;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.h0;
 
 import java.util.Set;
 
@@ -29,22 +28,22 @@ public final class a {
             this.builder = builder;
         }
 
-        h0.b wrap(ViewModelProvider.Factory delegate) {
-            return new h0.b() {
+        ViewModelProvider.Factory wrap(ViewModelProvider.Factory delegate) {
+            return new ViewModelProvider.Factory() {
                 @Override
                 public <T extends ViewModel> T create(Class<T> modelClass) {
                     String name = modelClass.getName();
                     if (!keys.contains(name)) {
                         return delegate.create(modelClass);
                     }
-                    c_2.b component = (c_2.b) builder.b(new b0()).a();
+                    c_2.b component = (c_2.b) builder.b(new SavedStateHandle()).a();
                     return modelClass.cast(component.getViewModelMap().get(name).get());
                 }
             };
         }
     }
 
-    public static h0.b a(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory a(Fragment fragment, ViewModelProvider.Factory delegate) {
         Object component = ((GeneratedComponentManager<?>) fragment).generatedComponent();
         return ((a_2) component).getViewModelFactory().wrap(delegate);
     }

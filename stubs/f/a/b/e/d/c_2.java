@@ -1,7 +1,7 @@
 // Stand-in for Hilt's HiltViewModelFactory (shortened name f.a.b.e.d.c_2): holds the map entry point.
 package f.a.b.e.d;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
@@ -10,6 +10,6 @@ public final class c_2 {
     }
 
     public interface b {
-        Map<String, g.a.a<e0>> getViewModelMap();
+        Map<String, g.a.a<ViewModel>> getViewModelMap();
     }
 }

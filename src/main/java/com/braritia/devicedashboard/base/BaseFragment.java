@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
 
 import com.braritia.devicedashboard.viewmodel.StatusViewModel;
 
@@ -44,10 +44,10 @@ public abstract class BaseFragment extends Fragment {
         // A subclass may return null to skip observing loading and error.
         if (viewModel != null) {
             LiveData loadingT = viewModel.getLoading();
-            q lifecycleOwner = c0();
-            loadingT.f(lifecycleOwner, new x() {
+            LifecycleOwner lifecycleOwner = c0();
+            loadingT.observe(lifecycleOwner, new Observer() {
                 @Override
-                public final void a(Object obj) {
+                public final void onChanged(Object obj) {
                     Boolean bool = (Boolean) obj;
                     // Null emissions are ignored, so only explicit true or false values change
                     // loading visibility.
@@ -59,10 +59,10 @@ public abstract class BaseFragment extends Fragment {
             });
 
             LiveData errorT = viewModel.getErrorMessage();
-            q lifecycleOwner2 = c0();
-            errorT.f(lifecycleOwner2, new x() {
+            LifecycleOwner lifecycleOwner2 = c0();
+            errorT.observe(lifecycleOwner2, new Observer() {
                @Override
-                public final void a(Object obj) {
+                public final void onChanged(Object obj) {
                     String it = (String) obj;
                     if (it != null) {
                         BaseFragment.this.showError(it);

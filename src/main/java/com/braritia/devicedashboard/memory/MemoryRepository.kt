@@ -3,14 +3,14 @@ package com.braritia.devicedashboard.memory
 import android.app.ActivityManager
 import android.content.Context
 import android.text.format.Formatter
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.ads.StorageStats
 import com.braritia.devicedashboard.model.item.MemoryInfo
 
 class MemoryRepository(private val context: Context) : AppsRepository {
 
-    private val memoryLiveData = w<MemoryInfo>()
-    private val storageLiveData = w<MemoryInfo>()
+    private val memoryLiveData = MutableLiveData<MemoryInfo>()
+    private val storageLiveData = MutableLiveData<MemoryInfo>()
 
     private val activityManager: ActivityManager =
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -30,12 +30,12 @@ class MemoryRepository(private val context: Context) : AppsRepository {
         ramMemory.setAvailable(Formatter.formatFileSize(context, memFree))
         ramMemory.used = Formatter.formatFileSize(context, usedMem)
         ramMemory.total = Formatter.formatFileSize(context, memoryInfo.totalMem)
-        memoryLiveData.j(ramMemory)
+        memoryLiveData.postValue(ramMemory)
     }
 
-    override fun getAppsList(): w<MemoryInfo> = storageLiveData
+    override fun getAppsList(): MutableLiveData<MemoryInfo> = storageLiveData
 
-    override fun getAppsStats(): w<MemoryInfo> = memoryLiveData
+    override fun getAppsStats(): MutableLiveData<MemoryInfo> = memoryLiveData
 
     override suspend fun refreshApps() {
         val stats = StorageStats.instance
@@ -49,7 +49,7 @@ class MemoryRepository(private val context: Context) : AppsRepository {
         memoryInfo.setAvailable(Formatter.formatFileSize(context, availableSpace))
         memoryInfo.used = Formatter.formatFileSize(context, usedSpace)
         memoryInfo.total = Formatter.formatFileSize(context, totalSpace)
-        storageLiveData.j(memoryInfo)
+        storageLiveData.postValue(memoryInfo)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.braritia.devicedashboard.repository;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braritia.devicedashboard.model.item.Category;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public interface CategoryRepository {
-    w<List<Category>> getCategories();
+    MutableLiveData<List<Category>> getCategories();
 
     /**
      * Suspend-style: takes a Continuation and returns Unit or the suspension marker.

@@ -2,7 +2,7 @@ package com.braritia.devicedashboard.repository;
 
 import android.content.Context;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.model.item.Category;
@@ -19,7 +19,7 @@ import java.util.List;
  * Builds a fixed list of nine categories from resources and passes it to categories.
  */
 public final class CategoryRepositoryImpl implements CategoryRepository {
-    private final w<List<Category>> categories = new w<>();
+    private final MutableLiveData<List<Category>> categories = new MutableLiveData<>();
     private final Context context;
 
     /**
@@ -32,15 +32,15 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
     }
 
     @Override
-    public w<List<Category>> getCategories() {
+    public MutableLiveData<List<Category>> getCategories() {
         return this.categories;
     }
 
     @Override
     public Object loadCategories(Continuation<? super Unit> continuation) {
-        // Rebuilds only when categories.e() is null or an empty list, so later calls after a load
+        // Rebuilds only when categories.getValue() is null or an empty list, so later calls after a load
         // do nothing and names keep the locale of that first load.
-        if (this.categories.e() == null || ((List) this.categories.e()).isEmpty()) {
+        if (this.categories.getValue() == null || ((List) this.categories.getValue()).isEmpty()) {
             Context appContext = this.context;
             ArrayList arrayList = new ArrayList();
             String string = appContext.getString(R.string.device);
@@ -74,7 +74,7 @@ public final class CategoryRepositoryImpl implements CategoryRepository {
             arrayList.add(new Category(9, string9, R.drawable.ic_sim));
             // The whole list is handed over in one call after all nine entries are built, never
             // partly filled.
-            this.categories.j(arrayList);
+            this.categories.postValue(arrayList);
             // Suspension marker check of the suspend function.
             if (appContext == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return appContext;

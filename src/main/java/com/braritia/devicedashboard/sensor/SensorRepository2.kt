@@ -4,7 +4,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorManager
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.model.item.ItemInfo
 
 class SensorRepository2(private val context: Context) : SensorRepository {
@@ -13,25 +13,25 @@ class SensorRepository2(private val context: Context) : SensorRepository {
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val sensors: List<Sensor> = sensorManager.getSensorList(Sensor.TYPE_ALL)
 
-    private val sensorReadings = w<List<ItemInfo>>()
+    private val sensorReadings = MutableLiveData<List<ItemInfo>>()
 
-    override fun getSensorReadings(): w<List<ItemInfo>> = sensorReadings
+    override fun getSensorReadings(): MutableLiveData<List<ItemInfo>> = sensorReadings
 
 
 
     override suspend fun recordSensorEvent(sensorEvent: SensorEvent?) {
         // Seeds one row per sensor, keyed by sensor name with an empty value, before the first
         // event is applied.
-        if (sensorReadings.e() == null || sensorReadings.e()!!.isEmpty()) {
+        if (sensorReadings.value == null || sensorReadings.value!!.isEmpty()) {
             val deviceSensorInfoList = ArrayList<ItemInfo>()
             for (sensor in sensors) {
                 deviceSensorInfoList.add(ItemInfo(sensor.name, ""))
             }
-            sensorReadings.j(deviceSensorInfoList)
+            sensorReadings.postValue(deviceSensorInfoList)
         }
 
         if (sensorEvent != null) {
-            val itemList = sensorReadings.e() as MutableList<ItemInfo>?
+            val itemList = sensorReadings.value as MutableList<ItemInfo>?
             if (itemList != null) {
                 // Rows are matched by name, so only the first of two sensors sharing a name is
                 // updated, and events from sensors not in the list are dropped.
@@ -46,7 +46,7 @@ class SensorRepository2(private val context: Context) : SensorRepository {
                     }
                     item.infoValue = readingValues.toString()
                     itemList[itemIndex] = item
-                    sensorReadings.j(itemList)
+                    sensorReadings.postValue(itemList)
                 }
             }
         }

@@ -19,7 +19,7 @@ public class StatusViewModel extends ViewModel {
      * Publish the error message to the observers.
      **/
     private void setErrorMessage(String errorMessage) {
-        this.errorMessage.j(errorMessage);
+        this.errorMessage.postValue(errorMessage);
     }
 
     public final MutableLiveData<String> getErrorMessage() {
@@ -50,6 +50,6 @@ public class StatusViewModel extends ViewModel {
      * @param loading is component loading
      */
     public final void setLoading(boolean loading) {
-        this.loading.j(loading);
+        this.loading.postValue(loading);
     }
 }

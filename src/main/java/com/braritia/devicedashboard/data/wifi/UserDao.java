@@ -1,6 +1,6 @@
 package com.braritia.devicedashboard.data.wifi;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braritia.devicedashboard.model.item.ItemInfo;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Access to the stored user list: one observable query and one suspending delete.
  */
 public interface UserDao {
-    w<List<ItemInfo>> getUsers();
+    MutableLiveData<List<ItemInfo>> getUsers();
 
     // Suspending call: the result is delivered through the continuation.
     Object deleteAll(Continuation<? super Unit> continuation);

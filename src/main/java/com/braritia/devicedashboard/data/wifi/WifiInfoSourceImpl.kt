@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.text.format.Formatter
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.R
 import com.braritia.devicedashboard.model.item.ItemInfo
 
@@ -14,7 +14,7 @@ import com.braritia.devicedashboard.model.item.ItemInfo
  */
 class WifiInfoSourceImpl(private val context: Context) : UserDao {
 
-    private val infoLiveData: w<List<ItemInfo>> = w()
+    private val infoLiveData: MutableLiveData<List<ItemInfo>> = MutableLiveData()
 
 
     private val wifiManager: WifiManager =
@@ -107,7 +107,7 @@ class WifiInfoSourceImpl(private val context: Context) : UserDao {
         // and link speed rows; without it, the ad is the only row.
         infoList.add(minOf(3, infoList.size), item)
 
-        infoLiveData.j(infoList)
+        infoLiveData.postValue(infoList)
     }
 
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.SystemClock;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.model.item.ItemInfo;
@@ -28,11 +28,11 @@ import java.util.concurrent.TimeUnit;
 public final class DeviceInfoRepository implements DeviceInfoStore {
 
     private final Context context;
-    private final w<List<ItemInfo>> infoLiveData;
+    private final MutableLiveData<List<ItemInfo>> infoLiveData;
 
     public DeviceInfoRepository(Context context) {
         this.context = context;
-        this.infoLiveData = new w<>();
+        this.infoLiveData = new MutableLiveData<>();
     }
 
     private final boolean hasTestKeys() {
@@ -103,7 +103,7 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
     }
 
     @Override
-    public w<List<ItemInfo>> observeInfo() {
+    public MutableLiveData<List<ItemInfo>> observeInfo() {
         return infoLiveData;
     }
 
@@ -111,7 +111,7 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
     public Object loadInfo(Continuation<? super kotlin.Unit> continuation) {
         // Builds the list only when nothing is held yet. Later calls keep the first result, so
         // only refreshUptime changes it.
-        if (infoLiveData.e() == null || infoLiveData.e().isEmpty()) {
+        if (infoLiveData.getValue() == null || infoLiveData.getValue().isEmpty()) {
             Context context = this.context;
             List<ItemInfo> infoList = new ArrayList<>();
 
@@ -258,14 +258,14 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
             var uptimeValue = formatUptime();
             infoList.add(new ItemInfo(systemUptimeValue, uptimeValue));
 
-            infoLiveData.j(infoList);
+            infoLiveData.postValue(infoList);
         }
         return Unit.INSTANCE;
     }
 
     @Override
     public Object refreshUptime(Continuation<? super kotlin.Unit> continuation) {
-        List<ItemInfo> infoList = infoLiveData.e();
+        List<ItemInfo> infoList = infoLiveData.getValue();
         // Does nothing before loadInfo has produced a non-empty list.
         if (infoList != null && !infoList.isEmpty()) {
             // The uptime entry is always the last item of the list.
@@ -275,7 +275,7 @@ public final class DeviceInfoRepository implements DeviceInfoStore {
             itemInfo.setInfoValue(formatUptime());
             infoList.set(infoList.size() - 1, itemInfo);
             // Sets the same list instance back to signal the change.
-            infoLiveData.j(infoList);
+            infoLiveData.postValue(infoList);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.braritia.devicedashboard.info.repository;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braritia.devicedashboard.model.item.ItemInfo;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface DeviceInfoStore {
 
-    w<List<ItemInfo>> observeInfo();
+    MutableLiveData<List<ItemInfo>> observeInfo();
 
     Object loadInfo(Continuation<? super Unit> continuation);
 

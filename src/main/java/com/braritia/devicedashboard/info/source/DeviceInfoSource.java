@@ -1,6 +1,6 @@
 package com.braritia.devicedashboard.info.source;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.braritia.devicedashboard.model.item.ItemInfo;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Exposes the device item list and a way to fill it.
  */
 public interface DeviceInfoSource {
-    w<List<ItemInfo>> observeInfo();
+    MutableLiveData<List<ItemInfo>> observeInfo();
 
     Object loadInfo(Continuation<? super Unit> continuation);
 }

@@ -3,13 +3,13 @@ package com.braritia.devicedashboard.info.source
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
-import androidx.lifecycle.w
+import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.R
 import com.braritia.devicedashboard.model.item.ItemInfo
 
 class TelephonyRepository(private val context:Context):  DeviceInfoSource {
 
-    private val telephonyReadings = w<List<ItemInfo>>()
+    private val telephonyReadings = MutableLiveData<List<ItemInfo>>()
     private val telephonyManager: TelephonyManager =
         context.applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
@@ -25,7 +25,7 @@ class TelephonyRepository(private val context:Context):  DeviceInfoSource {
     override suspend fun loadInfo() {
 
         // The full list is built only once; every later call refreshes just the data-enabled row.
-        if (telephonyReadings.e() == null || telephonyReadings.e()!!.isEmpty()) {
+        if (telephonyReadings.value == null || telephonyReadings.value!!.isEmpty()) {
             val telephonyDataList = ArrayList<ItemInfo>()
             telephonyDataList.add(
                 ItemInfo(
@@ -133,9 +133,9 @@ class TelephonyRepository(private val context:Context):  DeviceInfoSource {
             // Inserted at index 3 after all rows are added, so it lands after the country ISO,
             // operator ID and operator name rows and every later row shifts down by one.
             telephonyDataList.add(3, ItemInfo("ad", "small"))
-            telephonyReadings.j(telephonyDataList)
+            telephonyReadings.postValue(telephonyDataList)
         } else {
-            val telephonyDataList = telephonyReadings.e() as MutableList<ItemInfo>?
+            val telephonyDataList = telephonyReadings.value as MutableList<ItemInfo>?
             if (telephonyDataList != null) {
                 // Matched by the localized label, so this assumes the row from the first build
                 // exists and the label is unchanged between calls.
@@ -146,13 +146,13 @@ class TelephonyRepository(private val context:Context):  DeviceInfoSource {
                 // again.
                 telephonyDataList[dataEnabledIndex] = dataEnabledItem
 
-                telephonyReadings.j(telephonyDataList)
+                telephonyReadings.postValue(telephonyDataList)
             }
         }
 
     }
 
-    override fun observeInfo(): w<List<ItemInfo>> {
+    override fun observeInfo(): MutableLiveData<List<ItemInfo>> {
       return telephonyReadings
     }
 

@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.b0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Observer;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.ads.AdLoader;
@@ -107,12 +107,12 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         });
         fragmentBatteryBinding.rootItemLayout.icon.setImageResource(R.drawable.ic_battery);
         LiveData batteryInfo = getViewModelInstance().getBatteryInfo();
-        q qVar = c0();
-        Intrinsics.checkNotNullExpressionValue(qVar, "viewLifecycleOwner");
+        LifecycleOwner lifecycleOwner = c0();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
 
-        batteryInfo.f(qVar,  new x() {
-            @Override // androidx.lifecycle.x
-            public final void a(Object list) {
+        batteryInfo.observe(lifecycleOwner,  new Observer() {
+            @Override // androidx.lifecycle.Observer
+            public final void onChanged(Object list) {
                 List items = (List)list;
                 // A null list leaves the items already shown in place.
                 if(items == null) return;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.braritia.devicedashboard.base.BaseFragment;
 
@@ -61,7 +61,7 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
   }
 
   @Override
-  public h0.b w() {
+  public ViewModelProvider.Factory w() {
     return f.a.b.e.d.a.a(this, super.w());
   }
 

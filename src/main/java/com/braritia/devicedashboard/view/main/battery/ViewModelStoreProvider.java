@@ -1,13 +1,13 @@
 package com.braritia.devicedashboard.view.main.battery;
 
-import androidx.lifecycle.i0;
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends Lambda<i0> implements Function0<i0> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    final Function0 producer;
 
    public ViewModelStoreProvider(Function0 producer) {
@@ -16,10 +16,10 @@ public final class ViewModelStoreProvider extends Lambda<i0> implements Function
    }
 
    @Override
-   public final i0 invoke() {
-      // The producer's result must be a j0 or the cast throws ClassCastException; FragmentProvider
+   public final ViewModelStore invoke() {
+      // The producer's result must be a ViewModelStoreOwner or the cast throws ClassCastException; FragmentProvider
       // supplies the fragment.
-      i0 store = ((j0) this.producer.invoke()).k();
+      ViewModelStore store = ((ViewModelStoreOwner) this.producer.invoke()).getViewModelStore();
       Intrinsics.checkExpressionValueIsNotNull(store, "ownerProducer().viewModelStore");
       return store;
    }

@@ -105,19 +105,19 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
 
         switch (option) {
             case 1:
-                Boolean submitting = model.getSubmitting().e();
+                Boolean submitting = model.getSubmitting().getValue();
                 if (submitting != null) model.setIncludeDevice(!submitting);
                 break;
             case 2:
-                Boolean submitted = model.getSubmitted().e();
+                Boolean submitted = model.getSubmitted().getValue();
                 if (submitted != null) model.setAttachLogs(!submitted);
                 break;
             case 3:
-                Boolean failed = model.getFailed().e();
+                Boolean failed = model.getFailed().getValue();
                 if (failed != null) model.setConsent(!failed);
                 break;
             default:
-                Boolean enabled = model.getEnabled().e();
+                Boolean enabled = model.getEnabled().getValue();
                 if (enabled != null) model.setOptedIn(!enabled);
                 break;
         }
@@ -224,10 +224,10 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
             // experience, functionality, performance. For example, with options 1 and 3 checked
             // and the message "Slow", the text is design + " \n\n" + functionality + " \n\n" +
             // "\n\n " + detailed + "\n Slow".
-            if (model.getSubmitting().e() != null && model.getSubmitting().e()) feedback = X(R.string.improve_design) + " \n\n";
-            if (model.getSubmitted().e() != null && Boolean.TRUE.equals(model.getSubmitted().e())) feedback += X(R.string.improve_experience) + " \n\n";
-            if (model.getFailed().e() != null && Boolean.TRUE.equals(model.getFailed().e())) feedback += X(R.string.improve_functionality) + " \n\n";
-            if (model.getEnabled().e() != null && Boolean.TRUE.equals(model.getEnabled().e())) feedback += X(R.string.improve_performance) + " \n\n";
+            if (model.getSubmitting().getValue() != null && model.getSubmitting().getValue()) feedback = X(R.string.improve_design) + " \n\n";
+            if (model.getSubmitted().getValue() != null && Boolean.TRUE.equals(model.getSubmitted().getValue())) feedback += X(R.string.improve_experience) + " \n\n";
+            if (model.getFailed().getValue() != null && Boolean.TRUE.equals(model.getFailed().getValue())) feedback += X(R.string.improve_functionality) + " \n\n";
+            if (model.getEnabled().getValue() != null && Boolean.TRUE.equals(model.getEnabled().getValue())) feedback += X(R.string.improve_performance) + " \n\n";
 
             Editable input = binding.messageInput.getText();
             // The test uses StringsKt.trim of the input, but the raw input text is what gets appended.

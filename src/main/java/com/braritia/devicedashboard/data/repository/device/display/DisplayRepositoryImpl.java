@@ -82,7 +82,7 @@ public final class DisplayRepositoryImpl implements DisplayRepository {
                 }
                 String detailsTitle = context.getString(R.string.detailed_display_info);
                 items.add(new ItemInfo(detailsTitle, display.toString()));
-                this.displayInfo.j(items);
+                this.displayInfo.postValue(items);
             }
         }
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class SettingsFlagsRepositoryImpl implements SettingsFlagsRepositor
 
     @Override
     public void setDarkMode(boolean enabled) {
-        this.darkModeState.j(Boolean.valueOf(enabled));
+        this.darkModeState.postValue(Boolean.valueOf(enabled));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SettingsFlagsRepositoryImpl implements SettingsFlagsRepositor
 
     @Override
     public void setSound(boolean enabled) {
-        this.soundState.j(Boolean.valueOf(enabled));
+        this.soundState.postValue(Boolean.valueOf(enabled));
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SettingsFlagsRepositoryImpl implements SettingsFlagsRepositor
 
     @Override
     public void setVibration(boolean enabled) {
-        this.vibrationState.j(Boolean.valueOf(enabled));
+        this.vibrationState.postValue(Boolean.valueOf(enabled));
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class SettingsFlagsRepositoryImpl implements SettingsFlagsRepositor
 
     @Override
     public void setFlash(boolean enabled) {
-        this.flashState.j(Boolean.valueOf(enabled));
+        this.flashState.postValue(Boolean.valueOf(enabled));
     }
 }

@@ -139,7 +139,7 @@ public final class LanguageSettingsImpl implements LanguageSettings {
                 this.languages.get(0).setSelected(true);
             }
             // The LiveData holds the cached list itself, so later flag changes show through both.
-            this.languagesLiveData.j(this.languages);
+            this.languagesLiveData.postValue(this.languages);
         }
         return Unit.INSTANCE;
     }
@@ -186,7 +186,7 @@ public final class LanguageSettingsImpl implements LanguageSettings {
                 }
             }
             // The same list instance is passed back after its flags were changed in place.
-            this.languagesLiveData.j(current);
+            this.languagesLiveData.postValue(current);
         }
         return Unit.INSTANCE;
     }
