@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app Fragment: the host calls the real callback names, each of which hands on to its shortened twin (s0 r0 v0 z0 U0 S0 T0 C0 A0 E0 v w); c0 o X R are aliases of the real getters.
+// Stand-in for androidx.fragment.app Fragment: lifecycle callbacks called by a FragmentManager, the host activity as context, a view LifecycleOwner and a ViewModelStore.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -44,57 +44,29 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public void onAttach(Context context) {
-        s0(context);
-    }
-
-    public void s0(Context context) {
         if (host != null) {
             onAttach((Activity) host);
         }
     }
 
     public void onAttach(Activity activity) {
-        r0(activity);
-    }
-
-    public void r0(Activity activity) {
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        v0(savedInstanceState);
-    }
-
-    public void v0(Bundle savedInstanceState) {
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return E0(savedInstanceState);
-    }
-
-    public LayoutInflater E0(Bundle savedInstanceState) {
         return host.getLayoutInflater().cloneInContext(host);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return z0(inflater, container, savedInstanceState);
-    }
-
-    public View z0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        U0(view, savedInstanceState);
-    }
-
-    public void U0(View view, Bundle savedInstanceState) {
     }
 
     public void onStart() {
-        S0();
-    }
-
-    public void S0() {
     }
 
     public void onResume() {
@@ -104,24 +76,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public void onStop() {
-        T0();
-    }
-
-    public void T0() {
     }
 
     public void onDestroyView() {
-        C0();
-    }
-
-    public void C0() {
     }
 
     public void onDestroy() {
-        A0();
-    }
-
-    public void A0() {
     }
 
     public void onDetach() {
@@ -131,10 +91,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public Context getContext() {
-        return v();
-    }
-
-    public Context v() {
         return host;
     }
 
@@ -150,16 +106,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return host;
     }
 
-    public final FragmentActivity o() {
-        return getActivity();
-    }
-
     public final Resources getResources() {
         return requireContext().getResources();
-    }
-
-    public final Resources R() {
-        return getResources();
     }
 
     public final String getString(int resId) {
@@ -168,10 +116,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     public final String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
-    }
-
-    public final String X(int resId) {
-        return getString(resId);
     }
 
     public void startActivity(Intent intent) {
@@ -202,15 +146,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return lifecycle;
     }
 
-    public final LifecycleOwner c0() {
+    public LifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null");
         }
         return viewLifecycleOwner;
-    }
-
-    public LifecycleOwner getViewLifecycleOwner() {
-        return c0();
     }
 
     @Override
@@ -222,10 +162,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return w();
-    }
-
-    public ViewModelProvider.Factory w() {
         return new ViewModelProvider.NewInstanceFactory();
     }
 

@@ -18,13 +18,13 @@ public abstract class BaseFragment extends Fragment {
 
     private BaseActivity listener;
     /**
-     * This cache is emptied in C0, so entries never outlive that call.
+     * This cache is emptied in onDestroyView, so entries never outlive that call.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -35,8 +35,8 @@ public abstract class BaseFragment extends Fragment {
     public abstract StatusViewModel getViewModel();
 
     @Override
-    public void U0(View view, Bundle savedInstanceState) {
-        super.U0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // hideLoading only asks the activity to hide the keyboard. Loading visibility is driven by
         // onLoadingChanged.
         hideLoading();
@@ -44,7 +44,7 @@ public abstract class BaseFragment extends Fragment {
         // A subclass may return null to skip observing loading and error.
         if (viewModel != null) {
             LiveData loadingT = viewModel.getLoading();
-            LifecycleOwner lifecycleOwner = c0();
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             loadingT.observe(lifecycleOwner, new Observer() {
                 @Override
                 public final void onChanged(Object obj) {
@@ -59,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
             });
 
             LiveData errorT = viewModel.getErrorMessage();
-            LifecycleOwner lifecycleOwner2 = c0();
+            LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
             errorT.observe(lifecycleOwner2, new Observer() {
                @Override
                 public final void onChanged(Object obj) {
@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment {
 
     public void hideLoading() {
         BaseActivity listener = this.listener;
-        // All three forwarding methods are no-ops until s0 receives a BaseActivity, and they stay
+        // All three forwarding methods are no-ops until onAttach receives a BaseActivity, and they stay
         // no-ops for any other host.
         if (listener != null) {
             listener.hideKeyboard();
@@ -96,8 +96,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void s0(Context context) {
-        super.s0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // listener is set only for a BaseActivity context and is never cleared here.
         if (context instanceof BaseActivity) {
             listener = (BaseActivity) context;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.b0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -55,7 +55,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         viewModelStoreProvider = new ViewModelStoreProvider(fragmentProvider);
         // The view model's store comes from this fragment itself, through FragmentProvider and
         // then ViewModelStoreProvider.
-        this.viewModelLazy = b0.a(this, Reflection.getOrCreateKotlinClass(BatteryViewModel.class), viewModelStoreProvider, null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BatteryViewModel.class), viewModelStoreProvider, null);
         this.batteryReceiver = new BroadcastReceiver() {
 
             @Override
@@ -86,9 +86,9 @@ public final class BatteryFragment extends InjectableBatteryFragment {
     }
 
     @Override
-    public void U0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.U0(view, bundle);
+        super.onViewCreated(view, bundle);
         // Throws NullPointerException if binding has not been inflated yet.
         FragmentBatteryBinding fragmentBatteryBinding = this.binding;
         if (fragmentBatteryBinding == null) {
@@ -107,7 +107,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
         });
         fragmentBatteryBinding.rootItemLayout.icon.setImageResource(R.drawable.ic_battery);
         LiveData batteryInfo = getViewModelInstance().getBatteryInfo();
-        LifecycleOwner lifecycleOwner = c0();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
 
         batteryInfo.observe(lifecycleOwner,  new Observer() {
@@ -133,19 +133,19 @@ public final class BatteryFragment extends InjectableBatteryFragment {
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void S0() {
+    public void onStart() {
         Activity it;
-        super.S0();
-        it = o();
+        super.onStart();
+        it = getActivity();
         if (it != null) {
-            // Registration and unregistration go through the Activity, so o() must give the same
-            // Activity in S0 and T0. Unregistering a receiver that is not registered throws
+            // Registration and unregistration go through the Activity, so getActivity() must give the same
+            // Activity in onStart and onStop. Unregistering a receiver that is not registered throws
             // IllegalArgumentException.
             it.registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         }
@@ -157,19 +157,19 @@ public final class BatteryFragment extends InjectableBatteryFragment {
     }
 
     @Override
-    public void T0() {
+    public void onStop() {
         Activity it;
-        super.T0();
-        it = o();
+        super.onStop();
+        it = getActivity();
         if (it != null) {
             it.unregisterReceiver(batteryReceiver);
         }
     }
 
     @Override
-    public View z0(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        super.z0(layoutInflater, container, savedInstanceState);
+        super.onCreateView(layoutInflater, container, savedInstanceState);
         // Inflated only the first time; later calls return the same root view and binding.
         if (binding == null) {
             ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_battery, container, false);

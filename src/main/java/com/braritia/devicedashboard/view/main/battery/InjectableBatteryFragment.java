@@ -40,10 +40,10 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
   private boolean hasCompatibleContext;
 
   @Override
-  public Context v() {
+  public Context getContext() {
     // Returns null only while the parent has no context and no earlier check has passed; otherwise
     // the wrapper is built on demand.
-    if (super.v() == null && !hasCompatibleContext) {
+    if (super.getContext() == null && !hasCompatibleContext) {
       return null;
     }
     ensureContext();
@@ -55,19 +55,19 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.v(), this);
-      hasCompatibleContext = a.a(super.v());
+      componentContext = f_2.b(super.getContext(), this);
+      hasCompatibleContext = a.a(super.getContext());
     }
   }
 
   @Override
-  public ViewModelProvider.Factory w() {
-    return f.a.b.e.d.a.a(this, super.w());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public LayoutInflater E0(Bundle bundle) {
-    return LayoutInflater.from(f_2.c(super.E0(bundle), this));
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
   }
 
   /**
@@ -113,8 +113,8 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
   }
 
   @Override
-  public void r0(Activity activity) {
-    super.r0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Fails when a wrapper already exists around a different Activity than the one now being
     // passed in.
@@ -124,8 +124,8 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
   }
 
   @Override
-  public void s0(Context context) {
-    super.s0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContext();
     injectIfNeeded();
   }

@@ -77,7 +77,7 @@ public final class DisplayFragment extends DisplayFragmentBase {
         ui.rootItemLayout.icon.setImageResource(R.drawable.ic_display);
 
         /* Observe display info changes and submit the new list when data changes. */
-        getDisplayViewModel().getDisplayInfo().observe(c0(), info -> {
+        getDisplayViewModel().getDisplayInfo().observe(getViewLifecycleOwner(), info -> {
             // A null emission is ignored, so the list on screen stays as it was.
             if (info != null) {
                 submitList(info);
@@ -85,8 +85,8 @@ public final class DisplayFragment extends DisplayFragmentBase {
         });
 
         /* Load display info when the view is created. */
-        final Context context = v();
-        // v() returns null only when there is no host context and the context is not a Hilt
+        final Context context = getContext();
+        // getContext() returns null only when there is no host context and the context is not a Hilt
         // context. In that case nothing is loaded.
         if (context != null) {
             DisplayViewModel viewModel = getDisplayViewModel();
@@ -95,9 +95,9 @@ public final class DisplayFragment extends DisplayFragmentBase {
     }
 
     @Override
-    public void C0() {
+    public void onDestroyView() {
         // The cached views are dropped after the superclass has run.
-        super.C0();
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -39,14 +39,14 @@ public abstract class DisplayFragmentBase extends BaseFragment implements f.a.c.
     // The wrapper and isHiltContext are fixed by the first call that finds the wrapper null. Later
     // calls change neither.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.v(), /* fragment= */ this);
-      isHiltContext = a.a(super.v());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      isHiltContext = a.a(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.E0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a context wrapped with this fragment.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
@@ -105,10 +105,10 @@ public abstract class DisplayFragmentBase extends BaseFragment implements f.a.c.
   }
 
   @Override
-  public Context v() {
+  public Context getContext() {
     // Callers get the wrapper, not the raw host context. Null is returned only when there is no
     // host and the context is not a Hilt context.
-    if (super.v() == null && !isHiltContext) {
+    if (super.getContext() == null && !isHiltContext) {
       return null;
     }
     ensureContextWrapper();
@@ -116,7 +116,7 @@ public abstract class DisplayFragmentBase extends BaseFragment implements f.a.c.
   }
 
   @Override
-  public ViewModelProvider.Factory w() {
-    return f.a.b.e.d.a.a(this, super.w());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -64,23 +64,23 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
         mBinding.toolbarLayout.backButton.setOnClickListener(v -> a.a(this).q());
 
         // Reflect the state of each feedback option in its check icon
-        getFeedbackViewModel().getSubmitting().observe(c0(), status -> {
+        getFeedbackViewModel().getSubmitting().observe(getViewLifecycleOwner(), status -> {
             if (status != null) setDesignChecked(status);
         });
-        getFeedbackViewModel().getSubmitted().observe(c0(), status -> {
+        getFeedbackViewModel().getSubmitted().observe(getViewLifecycleOwner(), status -> {
             if (status != null) setExperienceChecked(status);
         });
-        getFeedbackViewModel().getFailed().observe(c0(), status -> {
+        getFeedbackViewModel().getFailed().observe(getViewLifecycleOwner(), status -> {
             if (status != null) setFunctionalityChecked(status);
         });
-        getFeedbackViewModel().getEnabled().observe(c0(), status -> {
+        getFeedbackViewModel().getEnabled().observe(getViewLifecycleOwner(), status -> {
             if (status != null) setPerformanceChecked(status);
         });
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -199,7 +199,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
 
         // Empty or null text fails validation, shows the error on the input and stops the send.
         if (TextUtils.isEmpty(b.messageInput.getText())) {
-            b.messageInput.setError(X(R.string.invalid_feedback));
+            b.messageInput.setError(getString(R.string.invalid_feedback));
             return false;
         }
         return true;
@@ -224,25 +224,25 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
             // experience, functionality, performance. For example, with options 1 and 3 checked
             // and the message "Slow", the text is design + " \n\n" + functionality + " \n\n" +
             // "\n\n " + detailed + "\n Slow".
-            if (model.getSubmitting().getValue() != null && model.getSubmitting().getValue()) feedback = X(R.string.improve_design) + " \n\n";
-            if (model.getSubmitted().getValue() != null && Boolean.TRUE.equals(model.getSubmitted().getValue())) feedback += X(R.string.improve_experience) + " \n\n";
-            if (model.getFailed().getValue() != null && Boolean.TRUE.equals(model.getFailed().getValue())) feedback += X(R.string.improve_functionality) + " \n\n";
-            if (model.getEnabled().getValue() != null && Boolean.TRUE.equals(model.getEnabled().getValue())) feedback += X(R.string.improve_performance) + " \n\n";
+            if (model.getSubmitting().getValue() != null && model.getSubmitting().getValue()) feedback = getString(R.string.improve_design) + " \n\n";
+            if (model.getSubmitted().getValue() != null && Boolean.TRUE.equals(model.getSubmitted().getValue())) feedback += getString(R.string.improve_experience) + " \n\n";
+            if (model.getFailed().getValue() != null && Boolean.TRUE.equals(model.getFailed().getValue())) feedback += getString(R.string.improve_functionality) + " \n\n";
+            if (model.getEnabled().getValue() != null && Boolean.TRUE.equals(model.getEnabled().getValue())) feedback += getString(R.string.improve_performance) + " \n\n";
 
             Editable input = binding.messageInput.getText();
             // The test uses StringsKt.trim of the input, but the raw input text is what gets appended.
-            if (!TextUtils.isEmpty(input == null ? null : StringsKt.trim(input))) feedback += "\n\n " + X(R.string.detailed_feedback) + "\n " + binding.messageInput.getText();
+            if (!TextUtils.isEmpty(input == null ? null : StringsKt.trim(input))) feedback += "\n\n " + getString(R.string.detailed_feedback) + "\n " + binding.messageInput.getText();
 
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             // This type and the chooser limit the targets to email-capable apps.
             emailIntent.setType("message/rfc822");
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, X(R.string.feedback) + " - " + X(R.string.app_name));
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback) + " - " + getString(R.string.app_name));
             emailIntent.putExtra(Intent.EXTRA_TEXT, feedback);
             try {
-                startActivity(Intent.createChooser(emailIntent, X(R.string.submit_feedback)));
+                startActivity(Intent.createChooser(emailIntent, getString(R.string.submit_feedback)));
             } catch (ActivityNotFoundException ex) {
-                showError(X(R.string.no_email_app_installed));
+                showError(getString(R.string.no_email_app_installed));
             }
         }
     }

@@ -38,14 +38,14 @@ public abstract class FeedbackFragmentBase extends BaseFragment implements f.a.c
   private void ensureContextWrapper() {
     // The wrapper and isHiltContext are fixed by the first call that finds the wrapper null.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.v(), /* fragment= */ this);
-      isHiltContext = a.a(super.v());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      isHiltContext = a.a(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.E0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
@@ -103,10 +103,10 @@ public abstract class FeedbackFragmentBase extends BaseFragment implements f.a.c
   }
 
   @Override
-  public Context v() {
+  public Context getContext() {
     // Returns the wrapper, or null only when there is no host and the context is not a Hilt
     // context.
-    if (super.v() == null && !isHiltContext) {
+    if (super.getContext() == null && !isHiltContext) {
       return null;
     }
     ensureContextWrapper();
@@ -114,7 +114,7 @@ public abstract class FeedbackFragmentBase extends BaseFragment implements f.a.c
   }
 
   @Override
-  public ViewModelProvider.Factory w() {
-    return f.a.b.e.d.a.a(this, super.w());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -37,8 +37,8 @@ public abstract class InjectableFragment extends BaseFragment implements b {
    }
 
    @Override
-   public LayoutInflater E0(Bundle savedInstanceState) {
-      LayoutInflater result = super.E0(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
       return LayoutInflater.from(f_2.c(result, this));
    }
 

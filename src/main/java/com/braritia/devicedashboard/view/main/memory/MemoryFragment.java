@@ -33,8 +33,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Shows RAM and storage usage with a native ad and a banner ad. S0 starts a polling loop that
- * reloads both values, and T0 stops it.
+ * Shows RAM and storage usage with a native ad and a banner ad. onStart starts a polling loop that
+ * reloads both values, and onStop stops it.
  */
 public final class MemoryFragment extends InjectableFragment {
 
@@ -48,8 +48,8 @@ public final class MemoryFragment extends InjectableFragment {
      */
     private final long delayMillis = 2000;
     /**
-     * handler and runnable are only set in v0. Every method below that reads them fails with a
-     * NullPointerException if v0 has not run first.
+     * handler and runnable are only set in onCreate. Every method below that reads them fails with a
+     * NullPointerException if onCreate has not run first.
      */
     private Handler handler;
     private Runnable runnable;
@@ -102,27 +102,27 @@ public final class MemoryFragment extends InjectableFragment {
     }
 
     @Override
-    public void A0() {
+    public void onDestroy() {
         // Destroys the last native ad before the superclass runs. onAdLoaded does the same for
         // every ad it replaces.
         com.google.android.gms.ads.nativead.NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.destroy();
         }
-        super.A0();
+        super.onDestroy();
     }
 
     public Map<Integer,View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStart() {
+        super.onStart();
         Handler handler = this.handler;
         if (handler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("handler");
@@ -134,7 +134,7 @@ public final class MemoryFragment extends InjectableFragment {
             throw null;
         }
         // A zero delay refreshes at once instead of waiting a full period. Because the runnable
-        // posts itself again, only the removal in T0 ends the loop.
+        // posts itself again, only the removal in onStop ends the loop.
         handler.postDelayed(runnable, 0);
     }
 
@@ -144,8 +144,8 @@ public final class MemoryFragment extends InjectableFragment {
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onStop() {
+        super.onStop();
         Handler handler = this.handler;
         if (handler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("handler");
@@ -246,8 +246,8 @@ public final class MemoryFragment extends InjectableFragment {
     }
 
     @Override
-    public void v0(Bundle bundle) {
-        super.v0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The handler uses the main looper, so every polling tick runs on the main thread.
         this.handler = new Handler(Looper.getMainLooper());
         MemoryFragment fragment = this;

@@ -63,12 +63,12 @@ public final class MoreFragment extends MoreBaseFragment {
     }
 
     @Override
-    public void A0() {
+    public void onDestroy() {
         // Null when no ad has been delivered yet. The held ad is handled before the superclass
         // step runs.
         if(nativeAd!=null)
             nativeAd.destroy();
-        super.A0();
+        super.onDestroy();
     }
 
     /**
@@ -86,8 +86,8 @@ public final class MoreFragment extends MoreBaseFragment {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -185,9 +185,9 @@ public final class MoreFragment extends MoreBaseFragment {
         sendIntent.setType("text/plain");
         // The share_message resource takes two format arguments in order: first the text from
         // app_name, then the package name.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_message, X(R.string.app_name), context.getPackageName()));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_message, getString(R.string.app_name), context.getPackageName()));
         // A chooser is shown on every share instead of using a remembered default app.
-        startActivity(Intent.createChooser(sendIntent, R().getText(R.string.share)));
+        startActivity(Intent.createChooser(sendIntent, getResources().getText(R.string.share)));
     }
 
     public void doNothing() {

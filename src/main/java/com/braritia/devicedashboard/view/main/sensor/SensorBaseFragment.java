@@ -34,8 +34,8 @@ public abstract class SensorBaseFragment extends BaseFragment
   }
 
   @Override
-  public LayoutInflater E0(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.E0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment's inflater rather than the plain
     // one.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));

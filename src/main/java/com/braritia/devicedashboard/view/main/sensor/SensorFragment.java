@@ -43,7 +43,7 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
     public MainAdapter adapter;
 
     /**
-     * Both are read from the view model in v0. S0 and T0 dereference them, so v0 must have run
+     * Both are read from the view model in onCreate. onStart and onStop dereference them, so onCreate must have run
      * first.
      */
     private SensorManager sensorManager;
@@ -74,8 +74,8 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -133,8 +133,8 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
      * Starts listening to all sensors.
      */
     @Override
-    public void S0() {
-        super.S0();
+    public void onStart() {
+        super.onStart();
         // Registers one listener per sensor. An empty list registers nothing, and a null list
         // throws.
         for (Sensor sensor :sensors) {
@@ -146,9 +146,9 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
      * Stops listening to all sensors.
      */
     @Override
-    public void T0() {
-        super.T0();
-        // Unregisters exactly the sensors registered in S0, so the two loops must iterate the same
+    public void onStop() {
+        super.onStop();
+        // Unregisters exactly the sensors registered in onStart, so the two loops must iterate the same
         // list.
         for (Sensor sensor : sensors) {
             sensorManager.unregisterListener(this,sensor);
@@ -182,10 +182,10 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
      * @param savedInstanceState savedInstanceState.
      */
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // Both are assigned here, before S0 can use them.
+        // Both are assigned here, before onStart can use them.
         sensorManager= getViewModel().getSensorManager();
         sensors = getViewModel().getSensors();
     }

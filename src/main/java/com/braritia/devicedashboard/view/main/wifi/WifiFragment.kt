@@ -42,8 +42,8 @@ class WifiFragment : WifiFragmentBase() {
     private lateinit var wifiManager: WifiManager
     private lateinit var connectivityManager: ConnectivityManager
 
-    override fun U0(view: View, savedInstanceState: Bundle?) {
-        super.U0(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         adsManager.loadBannerAd(binding.adView)
         binding.toolbarLayout.backButton.setOnClickListener { findNavController().q() }
         binding.rootItemLayout.icon.setImageResource(R.drawable.ic_wifi)
@@ -66,13 +66,13 @@ class WifiFragment : WifiFragmentBase() {
 
 
 
-    override fun z0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.z0(inflater, container, savedInstanceState)
-        // The binding is inflated once and kept, so later z0 calls return the same root view
+        super.onCreateView(inflater, container, savedInstanceState)
+        // The binding is inflated once and kept, so later onCreateView calls return the same root view
         // instead of a fresh one.
         if (!this::binding.isInitialized) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wifi, container, false)
@@ -80,8 +80,8 @@ class WifiFragment : WifiFragmentBase() {
         return binding.root
     }
 
-    override fun v0(savedInstanceState: Bundle?) {
-        super.v0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         context?.apply {
             wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
             connectivityManager =
@@ -92,14 +92,14 @@ class WifiFragment : WifiFragmentBase() {
         registerNetworkCallback()
     }
 
-    override fun A0() {
-        // Unregistration needs the same callback instance that v0 registered.
+    override fun onDestroy() {
+        // Unregistration needs the same callback instance that onCreate registered.
         unregisterNetworkCallback()
-        super.A0()
+        super.onDestroy()
     }
 
-    override fun C0() {
-        super.C0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**
