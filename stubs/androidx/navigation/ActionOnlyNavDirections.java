@@ -3,7 +3,7 @@ package androidx.navigation;
 
 import android.os.Bundle;
 
-public class ActionOnlyNavDirections implements l {
+public class ActionOnlyNavDirections implements NavDirections {
     private final int actionId;
 
     public ActionOnlyNavDirections(int actionId) {

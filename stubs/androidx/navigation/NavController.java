@@ -87,7 +87,7 @@ public class NavController {
         return true;
     }
 
-    public boolean q() {
+    public boolean navigateUp() {
         return popBackStack();
     }
 

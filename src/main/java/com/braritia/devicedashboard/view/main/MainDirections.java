@@ -1,5 +1,8 @@
 package com.braritia.devicedashboard.view.main;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.braritia.devicedashboard.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,52 +25,52 @@ public final class MainDirections {
         private MainDirectionsFactory(DefaultConstructorMarker marker) {
         }
 
-        public final androidx.navigation.l toBattery() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_battery);
+        public final NavDirections toBattery() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_battery);
         }
 
-        public final androidx.navigation.l toCamera() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_camera);
+        public final NavDirections toCamera() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_camera);
         }
 
-        public final androidx.navigation.l toDevice() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_device);
+        public final NavDirections toDevice() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_device);
         }
 
-        public final androidx.navigation.l toDisplay() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_display);
+        public final NavDirections toDisplay() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_display);
         }
 
-        public final androidx.navigation.l toFeedback() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_feedback);
+        public final NavDirections toFeedback() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_feedback);
         }
 
-        public final androidx.navigation.l toMemory() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_memory);
+        public final NavDirections toMemory() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_memory);
         }
 
-        public final androidx.navigation.l toMore() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_more);
+        public final NavDirections toMore() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_more);
         }
 
-        public final androidx.navigation.l toSensor() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_sensor);
+        public final NavDirections toSensor() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_sensor);
         }
 
-        public final androidx.navigation.l toSettings() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_settings);
+        public final NavDirections toSettings() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_settings);
         }
 
-        public final androidx.navigation.l toSim() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_sim);
+        public final NavDirections toSim() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_sim);
         }
 
-        public final androidx.navigation.l toSystem() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_system);
+        public final NavDirections toSystem() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_system);
         }
 
-        public final androidx.navigation.l toWifi() {
-            return new androidx.navigation.a(R.id.action_dest_main_to_dest_wifi);
+        public final NavDirections toWifi() {
+            return new ActionOnlyNavDirections(R.id.action_dest_main_to_dest_wifi);
         }
     }
 }

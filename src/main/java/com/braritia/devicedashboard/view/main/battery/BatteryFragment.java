@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.ads.AdLoader;
@@ -77,7 +78,7 @@ public final class BatteryFragment extends InjectableBatteryFragment {
 
     private static final void onBackClick(BatteryFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        androidx.navigation.fragment.a.a(fragment).q();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     @Override // com.braritia.devicedashboard.base.BaseFragment

@@ -68,7 +68,7 @@ public final class CameraFragment extends CameraFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         CameraBindingBase ui = this.binding;
-        ui.toolbarLayout.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).q());
+        ui.toolbarLayout.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
         ui.rootItemLayout.icon.setImageResource(R.drawable.ic_camera);
         CameraViewModel viewModel = getCameraViewModel();
         viewModel.getInfoList().observe(getViewLifecycleOwner(), list -> {

@@ -64,7 +64,7 @@ public final class DeviceFragment extends DeviceFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         FragmentDeviceBinding ui = this.binding;
         this.adsManager.loadBannerAd(ui.adView);
-        ui.toolbarLayout.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).q());
+        ui.toolbarLayout.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
         ui.rootItemLayout.icon.setImageResource(R.drawable.ic_device);
         getDeviceViewModel().getDeviceInfo().observe(getViewLifecycleOwner(), list -> {
             // A null list leaves the rows already shown.

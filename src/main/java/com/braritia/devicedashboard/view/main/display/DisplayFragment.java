@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.fragment.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.ads.AdLoader;
@@ -73,7 +73,7 @@ public final class DisplayFragment extends DisplayFragmentBase {
         // onViewCreated.
         adsManager.loadBannerAd(ui.adView);
 
-        ui.toolbarLayout.backButton.setOnClickListener(v -> a.a(this).q());
+        ui.toolbarLayout.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         ui.rootItemLayout.icon.setImageResource(R.drawable.ic_display);
 
         /* Observe display info changes and submit the new list when data changes. */

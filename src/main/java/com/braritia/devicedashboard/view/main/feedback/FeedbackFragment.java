@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.navigation.fragment.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.viewmodel.StatusViewModel;
@@ -61,7 +61,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         FeedbackBindingBase mBinding = binding;
 
-        mBinding.toolbarLayout.backButton.setOnClickListener(v -> a.a(this).q());
+        mBinding.toolbarLayout.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
 
         // Reflect the state of each feedback option in its check icon
         getFeedbackViewModel().getSubmitting().observe(getViewLifecycleOwner(), status -> {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.a;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.braritia.devicedashboard.R;
 import com.braritia.devicedashboard.ads.AdLoader;
@@ -98,7 +98,7 @@ public final class MemoryFragment extends InjectableFragment {
 
     private static final void navigateUp(MemoryFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        a.a(fragment).q();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class MoreFragment extends MoreBaseFragment {
      * Navigating to previous page.
      */
     private void onBackClick() {
-        FragmentKt.findNavController(this).q();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     @Override

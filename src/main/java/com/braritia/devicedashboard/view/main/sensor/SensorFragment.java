@@ -126,7 +126,7 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
      * Navigating to previous page.
      */
     private void onBackClick() {
-        FragmentKt.findNavController(this).q();
+        FragmentKt.findNavController(this).navigateUp();
     }
 
     /**

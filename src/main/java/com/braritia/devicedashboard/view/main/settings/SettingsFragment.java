@@ -67,7 +67,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
         FragmentSettingsBinding ui = this.binding;
         SettingsViewModel viewModel = getSettingsViewModel();
         this.adsManager.loadBannerAd(ui.adView);
-        ui.toolbar.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).q());
+        ui.toolbar.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
         // Read again on every new view, so a language chosen on the Languages screen shows here.
         ui.languageValue.setText(viewModel.getLanguageCode());
         ui.themeValue.setText(viewModel.getCountryCode());

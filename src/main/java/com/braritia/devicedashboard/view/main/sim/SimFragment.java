@@ -137,7 +137,7 @@ public final class SimFragment extends SimFragmentBase {
 
     private static final void onBackClicked(SimFragment simFragment, View view) {
         Intrinsics.checkNotNullParameter(simFragment, "this$0");
-        FragmentKt.findNavController(simFragment).q();
+        FragmentKt.findNavController(simFragment).navigateUp();
     }
 
     /**

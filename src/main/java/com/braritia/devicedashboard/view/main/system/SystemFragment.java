@@ -217,7 +217,7 @@ public final class SystemFragment extends SystemFragmentBase {
 
     private static final void onBackClicked(SystemFragment systemFragment, View view) {
         Intrinsics.checkNotNullParameter(systemFragment, "this$0");
-        FragmentKt.findNavController(systemFragment).q();
+        FragmentKt.findNavController(systemFragment).navigateUp();
     }
 
     /**

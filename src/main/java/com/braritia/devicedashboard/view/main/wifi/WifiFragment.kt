@@ -45,7 +45,7 @@ class WifiFragment : WifiFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adsManager.loadBannerAd(binding.adView)
-        binding.toolbarLayout.backButton.setOnClickListener { findNavController().q() }
+        binding.toolbarLayout.backButton.setOnClickListener { findNavController().navigateUp() }
         binding.rootItemLayout.icon.setImageResource(R.drawable.ic_wifi)
         // The observer is attached before loadInfo, so the first result reaches it. Null lists are
         // ignored.

@@ -61,7 +61,7 @@ public final class LanguagesFragment extends LanguagesFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.toolbar.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).q());
+        this.binding.toolbar.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
         this.binding.recyclerView.setAdapter(this.adapter);
         getSettingsViewModel().getLanguages().observe(getViewLifecycleOwner(), list -> {
             if (list != null) {
