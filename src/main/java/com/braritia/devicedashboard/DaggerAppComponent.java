@@ -55,6 +55,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+
 /**
  * Root of the object graph. Every nested component holds a reference back to this instance and
  * reads its provider fields, so those fields are shared by all activities, fragments and
@@ -73,65 +80,65 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    */
   private final DaggerAppComponent component = this;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider> batteryDataSource;
+  private Provider<com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider> batteryDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.intent.IntentRepository> batteryRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.intent.IntentRepository> batteryRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider> cameraDataSource;
+  private Provider<com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider> cameraDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.camera.CameraRepository> cameraRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.camera.CameraRepository> cameraRepository;
 
   /**
    * Despite the name, this field supplies the AdLoader (id 1). Every fragment's ads-manager setter
    * and MainAdapter read from it.
    */
-  private g.a.a<com.braritia.devicedashboard.ads.AdLoader> deviceInfoRepository;
+  private Provider<com.braritia.devicedashboard.ads.AdLoader> deviceInfoRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider> deviceDataSource;
+  private Provider<com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider> deviceDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.battery.BatteryRepository> deviceRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.battery.BatteryRepository> deviceRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl> displayDataSource;
+  private Provider<com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl> displayDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.display.DisplayRepository> displayRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.display.DisplayRepository> displayRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepositoryImpl> feedbackDataSource;
+  private Provider<com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepositoryImpl> feedbackDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepository> feedbackRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepository> feedbackRepository;
 
-  private g.a.a<com.braritia.devicedashboard.repository.CategoryRepositoryImpl> mainDataSource;
+  private Provider<com.braritia.devicedashboard.repository.CategoryRepositoryImpl> mainDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.repository.CategoryRepository> mainRepository;
+  private Provider<com.braritia.devicedashboard.repository.CategoryRepository> mainRepository;
 
-  private g.a.a<com.braritia.devicedashboard.memory.MemoryRepository> memoryDataSource;
+  private Provider<com.braritia.devicedashboard.memory.MemoryRepository> memoryDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.memory.AppsRepository> memoryRepository;
+  private Provider<com.braritia.devicedashboard.memory.AppsRepository> memoryRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl> moreDataSource;
+  private Provider<com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl> moreDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.empty.EmptyRepository> moreRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.empty.EmptyRepository> moreRepository;
 
-  private g.a.a<com.braritia.devicedashboard.storage.SettingsStore> appPreferences;
+  private Provider<com.braritia.devicedashboard.storage.SettingsStore> appPreferences;
 
-  private g.a.a<com.braritia.devicedashboard.sensor.SensorRepository2> sensorDataSource;
+  private Provider<com.braritia.devicedashboard.sensor.SensorRepository2> sensorDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.sensor.SensorRepository> sensorRepository;
+  private Provider<com.braritia.devicedashboard.sensor.SensorRepository> sensorRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl> settingsDataSource;
+  private Provider<com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl> settingsDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.repository.device.settings.LanguageSettings> settingsRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.settings.LanguageSettings> settingsRepository;
 
-  private g.a.a<com.braritia.devicedashboard.info.source.TelephonyRepository> simDataSource;
+  private Provider<com.braritia.devicedashboard.info.source.TelephonyRepository> simDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.info.source.DeviceInfoSource> simRepository;
+  private Provider<com.braritia.devicedashboard.info.source.DeviceInfoSource> simRepository;
 
-  private g.a.a<com.braritia.devicedashboard.info.repository.DeviceInfoRepository> systemDataSource;
+  private Provider<com.braritia.devicedashboard.info.repository.DeviceInfoRepository> systemDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.info.repository.DeviceInfoStore> systemRepository;
+  private Provider<com.braritia.devicedashboard.info.repository.DeviceInfoStore> systemRepository;
 
-  private g.a.a<com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl> wifiDataSource;
+  private Provider<com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl> wifiDataSource;
 
-  private g.a.a<com.braritia.devicedashboard.data.wifi.UserDao> wifiRepository;
+  private Provider<com.braritia.devicedashboard.data.wifi.UserDao> wifiRepository;
 
   private DaggerAppComponent(f.a.b.e.e.a applicationModuleParam) {
 
@@ -153,36 +160,36 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     // Assigned first because ids 1 (AdLoader) and 11 (LanguageSettingsImpl) call
     // appPreferences.get() inside their own get(). If this field were still null when either of
     // them ran, that call would throw NullPointerException.
-    this.appPreferences = f.b.b.a(new SwitchingProvider<com.braritia.devicedashboard.storage.SettingsStore>(component, 0));
-    this.deviceInfoRepository = f.b.b.a(new SwitchingProvider<com.braritia.devicedashboard.ads.AdLoader>(component, 1));
+    this.appPreferences = DoubleCheck.provider(new SwitchingProvider<com.braritia.devicedashboard.storage.SettingsStore>(component, 0));
+    this.deviceInfoRepository = DoubleCheck.provider(new SwitchingProvider<com.braritia.devicedashboard.ads.AdLoader>(component, 1));
     // A bare SwitchingProvider builds a new object on every get(), because each switch case uses
     // `new`.
     this.batteryDataSource = new SwitchingProvider<>(component, 2);
-    this.batteryRepository = f.b.b.a(batteryDataSource);
+    this.batteryRepository = DoubleCheck.provider((Provider) batteryDataSource);
     this.cameraDataSource = new SwitchingProvider<>(component, 3);
-    this.cameraRepository = f.b.b.a(cameraDataSource);
+    this.cameraRepository = DoubleCheck.provider((Provider) cameraDataSource);
     this.deviceDataSource = new SwitchingProvider<>(component, 4);
-    this.deviceRepository = f.b.b.a(deviceDataSource);
+    this.deviceRepository = DoubleCheck.provider((Provider) deviceDataSource);
     this.displayDataSource = new SwitchingProvider<>(component, 5);
-    this.displayRepository = f.b.b.a(displayDataSource);
+    this.displayRepository = DoubleCheck.provider((Provider) displayDataSource);
     this.feedbackDataSource = new SwitchingProvider<>(component, 6);
-    this.feedbackRepository = f.b.b.a(feedbackDataSource);
+    this.feedbackRepository = DoubleCheck.provider((Provider) feedbackDataSource);
     this.mainDataSource = new SwitchingProvider<>(component, 7);
-    this.mainRepository = f.b.b.a(mainDataSource);
+    this.mainRepository = DoubleCheck.provider((Provider) mainDataSource);
     this.memoryDataSource = new SwitchingProvider<>(component, 8);
-    this.memoryRepository = f.b.b.a(memoryDataSource);
+    this.memoryRepository = DoubleCheck.provider((Provider) memoryDataSource);
     this.moreDataSource = new SwitchingProvider<>(component, 9);
-    this.moreRepository = f.b.b.a(moreDataSource);
+    this.moreRepository = DoubleCheck.provider((Provider) moreDataSource);
     this.sensorDataSource = new SwitchingProvider<>(component, 10);
-    this.sensorRepository = f.b.b.a(sensorDataSource);
+    this.sensorRepository = DoubleCheck.provider((Provider) sensorDataSource);
     this.settingsDataSource = new SwitchingProvider<>(component, 11);
-    this.settingsRepository = f.b.b.a(settingsDataSource);
+    this.settingsRepository = DoubleCheck.provider((Provider) settingsDataSource);
     this.simDataSource = new SwitchingProvider<>(component, 12);
-    this.simRepository = f.b.b.a(simDataSource);
+    this.simRepository = DoubleCheck.provider((Provider) simDataSource);
     this.systemDataSource = new SwitchingProvider<>(component, 13);
-    this.systemRepository = f.b.b.a(systemDataSource);
+    this.systemRepository = DoubleCheck.provider((Provider) systemDataSource);
     this.wifiDataSource = new SwitchingProvider<>(component, 14);
-    this.wifiRepository = f.b.b.a(wifiDataSource);
+    this.wifiRepository = DoubleCheck.provider((Provider) wifiDataSource);
   }
 
   @Override
@@ -206,7 +213,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    * Each id must match the index used in initialize(). An id with no case throws
    * AssertionError(id) on the first get(), not when the provider is constructed.
    */
-  private static final class SwitchingProvider<T> implements g.a.a<T> {
+  private static final class SwitchingProvider<T> implements Provider<T> {
     private final DaggerAppComponent component;
 
     private final int id;
@@ -299,7 +306,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
     private final ActivityRetainedCImpl activityRetainedComponent = this;
 
-    private g.a.a<Object> retainedProvider;
+    private Provider<Object> retainedProvider;
 
     private ActivityRetainedCImpl(DaggerAppComponent component) {
 
@@ -312,7 +319,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     private void initialize() {
       // ActivityRetainedProvider defines only id 0, so any other id here would throw
       // AssertionError on get().
-      this.retainedProvider = f.b.b.a(new ActivityRetainedProvider<Object>(component, activityRetainedComponent, 0));
+      this.retainedProvider = DoubleCheck.provider(new ActivityRetainedProvider<Object>(component, activityRetainedComponent, 0));
     }
 
     @Override
@@ -342,14 +349,14 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
       @Override
       public ActivityCBuilder b(Activity activity) {
-        f.b.d_2.b(activity);
+        Preconditions.checkNotNull(activity);
         this.activity = activity;
         return this;
       }
 
       @Override
       public com.braritia.devicedashboard.BaseMainActivity a() {
-        f.b.d_2.a(activity, Activity.class);
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
         // Each call makes a new ActivityCImpl that captures the activity stored by b().
         return new ActivityCImpl(component, activityRetainedComponent, activity);
       }
@@ -407,21 +414,21 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
        */
       public Set<String> getViewModelKeys() {
         // A new set is built on every call. Nothing is cached between calls.
-        f.b.e_2 setBuilder = f.b.e_2.c(13);
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.MainViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.more.MoreViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.sensor.SensorViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.sim.SimViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.system.SystemViewModelKeyModule.provideKey());
-        setBuilder.a(com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModelKeyModule.provideKey());
-        return setBuilder.b();
+        SetBuilder setBuilder = SetBuilder.newSetBuilder(13);
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.MainViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.more.MoreViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.sensor.SensorViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.sim.SimViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.system.SystemViewModelKeyModule.provideKey());
+        setBuilder.add(com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModelKeyModule.provideKey());
+        return setBuilder.build();
       }
 
       private SplashActivity injectSplashActivity(SplashActivity instance) {
@@ -447,14 +454,14 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
         @Override
         public FragmentCBuilder b(Fragment fragment) {
-          f.b.d_2.b(fragment);
+          Preconditions.checkNotNull(fragment);
           this.fragment = fragment;
           return this;
         }
 
         @Override
         public com.braritia.devicedashboard.BaseDashboardView a() {
-          f.b.d_2.a(fragment, Fragment.class);
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           // The fragment is passed in but FragmentCImpl does not keep it. Only the root and
           // activity components are stored.
           return new FragmentCImpl(component, activityRetainedComponent, activityComponent, fragment);
@@ -476,14 +483,14 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
         @Override
         public ViewModelCBuilder b(SavedStateHandle owner) {
-          f.b.d_2.b(owner);
+          Preconditions.checkNotNull(owner);
           this.owner = owner;
           return this;
         }
 
         @Override
         public com.braritia.devicedashboard.BaseSplashActivity a() {
-          f.b.d_2.a(owner, SavedStateHandle.class);
+          Preconditions.checkBuilderRequirement(owner, SavedStateHandle.class);
           // ViewModelCImpl receives the owner, but none of its ViewModel providers use it.
           return new ViewModelCImpl(component, activityRetainedComponent, owner);
         }
@@ -681,7 +688,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
   }
 
   /**
-   * Per-owner ViewModel component. None of its providers is passed through f.b.b.a, so each get()
+   * Per-owner ViewModel component. None of its providers is passed through DoubleCheck.provider, so each get()
    * on a ViewModel provider builds a new ViewModel, while the repository it receives comes through
    * the root's wrapped repository field.
    */
@@ -692,31 +699,31 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private g.a.a<BatteryViewModel> batteryViewModelProvider;
+    private Provider<BatteryViewModel> batteryViewModelProvider;
 
-    private g.a.a<CameraViewModel> cameraViewModelProvider;
+    private Provider<CameraViewModel> cameraViewModelProvider;
 
-    private g.a.a<DeviceViewModel> deviceViewModelProvider;
+    private Provider<DeviceViewModel> deviceViewModelProvider;
 
-    private g.a.a<DisplayViewModel> displayViewModelProvider;
+    private Provider<DisplayViewModel> displayViewModelProvider;
 
-    private g.a.a<FeedbackViewModel> feedbackViewModelProvider;
+    private Provider<FeedbackViewModel> feedbackViewModelProvider;
 
-    private g.a.a<MainViewModel> mainViewModelProvider;
+    private Provider<MainViewModel> mainViewModelProvider;
 
-    private g.a.a<MemoryViewModel> memoryViewModelProvider;
+    private Provider<MemoryViewModel> memoryViewModelProvider;
 
-    private g.a.a<MoreViewModel> moreViewModelProvider;
+    private Provider<MoreViewModel> moreViewModelProvider;
 
-    private g.a.a<SensorViewModel> sensorViewModelProvider;
+    private Provider<SensorViewModel> sensorViewModelProvider;
 
-    private g.a.a<SettingsViewModel> settingsViewModelProvider;
+    private Provider<SettingsViewModel> settingsViewModelProvider;
 
-    private g.a.a<SimViewModel> simViewModelProvider;
+    private Provider<SimViewModel> simViewModelProvider;
 
-    private g.a.a<SystemViewModel> systemViewModelProvider;
+    private Provider<SystemViewModel> systemViewModelProvider;
 
-    private g.a.a<WifiViewModel> wifiViewModelProvider;
+    private Provider<WifiViewModel> wifiViewModelProvider;
 
     private ViewModelCImpl(DaggerAppComponent component,
         ActivityRetainedCImpl activityRetainedComponent, SavedStateHandle ownerParam) {
@@ -752,31 +759,31 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
      * entries fill the declared capacity exactly. A new map is built on every call.
      */
     @Override
-    public Map<String, g.a.a<ViewModel>> getViewModelMap() {
-      f.b.c_2 mapBuilder = f.b.c_2.b(13);
+    public Map<String, Provider<ViewModel>> getViewModelMap() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(13);
       // The string must be the exact class name of the ViewModel that the mapped provider creates.
       // A typo here leaves that ViewModel unreachable through this map.
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel", batteryViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModel", cameraViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel", deviceViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModel", displayViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModel", feedbackViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.MainViewModel", mainViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel", memoryViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.more.MoreViewModel", moreViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.sensor.SensorViewModel", sensorViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModel", settingsViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.sim.SimViewModel", simViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.system.SystemViewModel", systemViewModelProvider);
-      mapBuilder.c("com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModel", wifiViewModelProvider);
-      return mapBuilder.a();
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel", batteryViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModel", cameraViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel", deviceViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.display.DisplayViewModel", displayViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.feedback.FeedbackViewModel", feedbackViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.MainViewModel", mainViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.memory.MemoryViewModel", memoryViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.more.MoreViewModel", moreViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.sensor.SensorViewModel", sensorViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.settings.SettingsViewModel", settingsViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.sim.SimViewModel", simViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.system.SystemViewModel", systemViewModelProvider);
+      mapBuilder.put("com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModel", wifiViewModelProvider);
+      return mapBuilder.build();
     }
 
     /**
      * Keeps only the root component and the id. The retained component and ViewModelCImpl passed
      * to the constructor are not stored.
      */
-    private static final class ViewModelSwitchingProvider<T> implements g.a.a<T> {
+    private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       private final DaggerAppComponent component;
 
       private final int id;
@@ -847,7 +854,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    * The retained scope's single binding, id 0. The component arguments are accepted but not
    * stored, because the one case needs neither.
    */
-  private static final class ActivityRetainedProvider<T> implements g.a.a<T> {
+  private static final class ActivityRetainedProvider<T> implements Provider<T> {
     private final int id;
 
     ActivityRetainedProvider(DaggerAppComponent component,
@@ -878,7 +885,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     }
 
     public Builder applicationModule(f.a.b.e.e.a applicationModule) {
-      f.b.d_2.b(applicationModule);
+      Preconditions.checkNotNull(applicationModule);
       this.applicationModule = applicationModule;
       return this;
     }
@@ -888,7 +895,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
      * builder share no instances.
      */
     public com.braritia.devicedashboard.BaseNavigator build() {
-      f.b.d_2.a(applicationModule, f.a.b.e.e.a.class);
+      Preconditions.checkBuilderRequirement(applicationModule, f.a.b.e.e.a.class);
       return new DaggerAppComponent(applicationModule);
     }
   }

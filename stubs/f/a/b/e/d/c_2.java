@@ -10,6 +10,6 @@ public final class c_2 {
     }
 
     public interface b {
-        Map<String, g.a.a<ViewModel>> getViewModelMap();
+        Map<String, javax.inject.Provider<ViewModel>> getViewModelMap();
     }
 }

@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class MainViewModelTag implements g.a.a {
+public final class MainViewModelTag implements javax.inject.Provider {
   /**
-   * Returns MainViewModelKeyModule's key after handing it to d_2.d.
+   * Returns MainViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = MainViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

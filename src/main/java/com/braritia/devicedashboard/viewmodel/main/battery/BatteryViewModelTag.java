@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.battery;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class BatteryViewModelTag implements g.a.a {
+public final class BatteryViewModelTag implements javax.inject.Provider {
   /**
-   * Returns BatteryViewModelKeyModule's key after handing it to d_2.d.
+   * Returns BatteryViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = BatteryViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

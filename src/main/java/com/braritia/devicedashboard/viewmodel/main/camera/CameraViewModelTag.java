@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.camera;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class CameraViewModelTag implements g.a.a {
+public final class CameraViewModelTag implements javax.inject.Provider {
   /**
-   * Returns CameraViewModelKeyModule's key after handing it to d_2.d.
+   * Returns CameraViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = CameraViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.device;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class DeviceViewModelTag implements g.a.a {
+public final class DeviceViewModelTag implements javax.inject.Provider {
   /**
-   * Returns DeviceViewModelKeyModule's key after handing it to d_2.d.
+   * Returns DeviceViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = DeviceViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.display;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class DisplayViewModelTag implements g.a.a {
+public final class DisplayViewModelTag implements javax.inject.Provider {
   /**
-   * Returns DisplayViewModelKeyModule's key after handing it to d_2.d.
+   * Returns DisplayViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = DisplayViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.feedback;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class FeedbackViewModelTag implements g.a.a {
+public final class FeedbackViewModelTag implements javax.inject.Provider {
   /**
-   * Returns FeedbackViewModelKeyModule's key after handing it to d_2.d.
+   * Returns FeedbackViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = FeedbackViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

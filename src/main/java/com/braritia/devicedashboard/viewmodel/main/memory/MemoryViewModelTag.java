@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.memory;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class MemoryViewModelTag implements g.a.a {
+public final class MemoryViewModelTag implements javax.inject.Provider {
   /**
-   * Returns MemoryViewModelKeyModule's key after handing it to d_2.d.
+   * Returns MemoryViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = MemoryViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

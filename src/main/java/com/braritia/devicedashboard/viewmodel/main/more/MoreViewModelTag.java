@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.more;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class MoreViewModelTag implements g.a.a {
+public final class MoreViewModelTag implements javax.inject.Provider {
   /**
-   * Returns MoreViewModelKeyModule's key after handing it to d_2.d.
+   * Returns MoreViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = MoreViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.sensor;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class SensorViewModelTag implements g.a.a {
+public final class SensorViewModelTag implements javax.inject.Provider {
   /**
-   * Returns SensorViewModelKeyModule's key after handing it to d_2.d.
+   * Returns SensorViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = SensorViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

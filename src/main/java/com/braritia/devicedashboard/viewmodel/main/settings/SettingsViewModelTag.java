@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.settings;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class SettingsViewModelTag implements g.a.a {
+public final class SettingsViewModelTag implements javax.inject.Provider {
   /**
-   * Returns SettingsViewModelKeyModule's key after handing it to d_2.d.
+   * Returns SettingsViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = SettingsViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.sim;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class SimViewModelTag implements g.a.a {
+public final class SimViewModelTag implements javax.inject.Provider {
   /**
-   * Returns SimViewModelKeyModule's key after handing it to d_2.d.
+   * Returns SimViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = SimViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.system;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class SystemViewModelTag implements g.a.a {
+public final class SystemViewModelTag implements javax.inject.Provider {
   /**
-   * Returns SystemViewModelKeyModule's key after handing it to d_2.d.
+   * Returns SystemViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = SystemViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }

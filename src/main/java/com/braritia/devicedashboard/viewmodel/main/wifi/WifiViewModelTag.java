@@ -1,14 +1,14 @@
 package com.braritia.devicedashboard.viewmodel.main.wifi;
 
-import f.b.d_2;
+import dagger.internal.Preconditions;
 
-public final class WifiViewModelTag implements g.a.a {
+public final class WifiViewModelTag implements javax.inject.Provider {
   /**
-   * Returns WifiViewModelKeyModule's key after handing it to d_2.d.
+   * Returns WifiViewModelKeyModule's key after handing it to Preconditions.checkNotNullFromProvides.
    */
   public static String getKey() {
     String key = WifiViewModelKeyModule.provideKey();
-    d_2.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
   public String get() { return getKey(); }
