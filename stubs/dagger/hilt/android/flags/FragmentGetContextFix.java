@@ -11,9 +11,13 @@ public final class FragmentGetContextFix {
     private FragmentGetContextFix() {
     }
 
+    public interface FragmentGetContextFixEntryPoint {
+        Set<Boolean> getFeatureFlags();
+    }
+
     public static boolean isFragmentGetContextFixDisabled(Context context) {
         Object component = ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
-        Set<Boolean> flags = ((f.a.b.d.a.a_2) component).getFeatureFlags();
+        Set<Boolean> flags = ((FragmentGetContextFixEntryPoint) component).getFeatureFlags();
         return !flags.isEmpty() && flags.iterator().next();
     }
 }

@@ -1,8 +1,13 @@
 package com.braritia.devicedashboard;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Has no body. Its only role is to combine the listed interfaces.
  */
-public abstract class BaseActivity implements f.a.b.c.b, dagger.hilt.android.internal.managers.a.a_2,
-    dagger.hilt.android.internal.managers.b.d_2, f.a.c.a {
+public abstract class BaseActivity implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -2,14 +2,17 @@ package com.braritia.devicedashboard;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseApplication extends android.app.Application implements f.a.c.b {
+public abstract class BaseApplication extends android.app.Application implements GeneratedComponentManager<Object> {
     // Builds the app's component the first time it is requested
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
           @Override
           public Object get() {
             DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-            builder.applicationModule(new f.a.b.e.e.a(BaseApplication.this));
+            builder.applicationModule(new ApplicationContextModule(BaseApplication.this));
             return builder.build();
           }
         });
@@ -19,7 +22,7 @@ public abstract class BaseApplication extends android.app.Application implements
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -28,8 +31,8 @@ public abstract class BaseApplication extends android.app.Application implements
         // The component is fetched and setup is run before super.onCreate, so injection is
         // complete when the subclass body continues.
         ApplicationComponent appComponent =
-            (ApplicationComponent) e();
-        f.a.c.d_2.a(this);
+            (ApplicationComponent) generatedComponent();
+        UnsafeCasts.unsafeCast(this);
         // The cast only succeeds for the Application subclass. Any other subclass would throw
         // ClassCastException here.
         appComponent.setup((Application) this);

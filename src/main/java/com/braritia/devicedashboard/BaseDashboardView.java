@@ -14,6 +14,10 @@ import com.braritia.devicedashboard.view.main.sim.SimFragmentInjector;
 import com.braritia.devicedashboard.view.main.system.SystemFragmentInjector;
 import com.braritia.devicedashboard.view.main.wifi.WifiFragmentInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Gathers the fragment injector interfaces on one type. Two of them share the simple name
  * FragmentInjector, so the memory one is written fully qualified, because importing both would
@@ -24,5 +28,5 @@ public abstract class BaseDashboardView implements MainFragmentInjector, Battery
     FeedbackFragmentInjector, com.braritia.devicedashboard.view.main.memory.FragmentInjector,
     MoreFragmentComponent, SensorFragmentComponent, SettingsFragmentInjector,
     LanguageScreen, SimFragmentInjector, SystemFragmentInjector,
-    WifiFragmentInjector, f.a.b.c.c_2, f.a.b.e.d.a.a_2, f.a.c.a {
+    WifiFragmentInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

@@ -1,8 +1,12 @@
 package com.braritia.devicedashboard;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Has no body. It combines ApplicationComponent with the interfaces beside it.
  */
-public abstract class BaseNavigator implements ApplicationComponent, f.a.b.d.a.a_2,
-    dagger.hilt.android.internal.managers.b.b_2, f.a.c.a {
+public abstract class BaseNavigator implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,7 +1,11 @@
 package com.braritia.devicedashboard;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members. It only joins the listed interfaces.
  */
-public abstract class BaseSplashActivity implements f.a.b.c.d_2, f.a.b.e.d.c_2.b, f.a.c.a {
+public abstract class BaseSplashActivity implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -57,6 +57,17 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
@@ -72,7 +83,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    * Passed to every data source constructor in SwitchingProvider, so it must be set before any
    * provider's get() runs. The constructor assigns it before initialize().
    */
-  private final f.a.b.e.e.a applicationModule;
+  private final ApplicationContextModule applicationModule;
 
   /**
    * Handed to each provider and child builder in place of a bare `this`, so they all point at the
@@ -140,7 +151,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
   private Provider<com.braritia.devicedashboard.data.wifi.UserDao> wifiRepository;
 
-  private DaggerAppComponent(f.a.b.e.e.a applicationModuleParam) {
+  private DaggerAppComponent(ApplicationContextModule applicationModuleParam) {
 
     this.applicationModule = applicationModuleParam;
     initialize(applicationModuleParam);
@@ -156,7 +167,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final f.a.b.e.e.a applicationModuleParam) {
+  private void initialize(final ApplicationContextModule applicationModuleParam) {
     // Assigned first because ids 1 (AdLoader) and 11 (LanguageSettingsImpl) call
     // appPreferences.get() inside their own get(). If this field were still null when either of
     // them ran, that call would throw NullPointerException.
@@ -203,7 +214,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
   }
 
   @Override
-  public f.a.b.e.c.b newActivityRetainedBuilder() {
+  public ActivityRetainedComponentBuilder newActivityRetainedBuilder() {
     // Each call returns a new builder bound to this root. Nothing is cached here.
     return new ActivityRetainedCBuilder(component);
   }
@@ -228,33 +239,33 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     public T get() {
       switch (id) {
         case 0: // com.braritia.devicedashboard.storage.SettingsStore 
-        return (T) new com.braritia.devicedashboard.storage.SettingsStore(f.a.b.e.e.c_2.a(this.component.applicationModule));
+        return (T) new com.braritia.devicedashboard.storage.SettingsStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule));
 
         case 1: // com.braritia.devicedashboard.ads.AdLoader 
         // Reads appPreferences through its field at call time, so the AdLoader gets whatever that
         // field's provider returns. It does not receive a separate SettingsStore of its own.
-        return (T) new com.braritia.devicedashboard.ads.AdLoader(f.a.b.e.e.c_2.a(this.component.applicationModule), this.component.appPreferences.get());
+        return (T) new com.braritia.devicedashboard.ads.AdLoader(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationModule), this.component.appPreferences.get());
 
         case 2: // com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider 
-        return (T) new com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 3: // com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider 
-        return (T) new com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 4: // com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider 
-        return (T) new com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 5: // com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl 
-        return (T) new com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 6: // com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepositoryImpl 
-        return (T) new com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 7: // com.braritia.devicedashboard.repository.CategoryRepositoryImpl 
-        return (T) new com.braritia.devicedashboard.repository.CategoryRepositoryImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.repository.CategoryRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 8: // com.braritia.devicedashboard.memory.MemoryRepository 
-        return (T) new com.braritia.devicedashboard.memory.MemoryRepository(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.memory.MemoryRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 9: // com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl 
         // The only binding built with no constructor arguments, so it never touches
@@ -262,20 +273,20 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         return (T) new com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl();
 
         case 10: // com.braritia.devicedashboard.sensor.SensorRepository2 
-        return (T) new com.braritia.devicedashboard.sensor.SensorRepository2(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.sensor.SensorRepository2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 11: // com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl 
         // Like case 1, this depends on appPreferences being assigned before it is first requested.
-        return (T) new com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl(f.a.b.e.e.c_2.a(component.applicationModule), component.appPreferences.get());
+        return (T) new com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule), component.appPreferences.get());
 
         case 12: // com.braritia.devicedashboard.info.source.TelephonyRepository 
-        return (T) new com.braritia.devicedashboard.info.source.TelephonyRepository(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.info.source.TelephonyRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 13: // com.braritia.devicedashboard.info.repository.DeviceInfoRepository 
-        return (T) new com.braritia.devicedashboard.info.repository.DeviceInfoRepository(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.info.repository.DeviceInfoRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 14: // com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl 
-        return (T) new com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl(f.a.b.e.e.c_2.a(component.applicationModule));
+        return (T) new com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         // Reached only if a provider was built with an id outside 0 to 14.
         default: throw new AssertionError(id);
@@ -283,7 +294,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements f.a.b.e.c.b {
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     private final DaggerAppComponent component;
 
     private ActivityRetainedCBuilder(DaggerAppComponent component) {
@@ -291,7 +302,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     }
 
     @Override
-    public com.braritia.devicedashboard.BaseActivity a() {
+    public com.braritia.devicedashboard.BaseActivity build() {
       return new ActivityRetainedCImpl(component);
     }
   }
@@ -323,18 +334,18 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     }
 
     @Override
-    public f.a.b.e.c.a activityBuilder() {
+    public ActivityComponentBuilder activityBuilder() {
       return new ActivityCBuilder(component, activityRetainedComponent);
     }
 
     @Override
-    public f.a.b.a getActivityRetainedManager() {
-      // The provider is typed as Object, so the cast to f.a.b.a is what ties this method's return
-      // type to case 0 of ActivityRetainedProvider.
-      return (f.a.b.a) retainedProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedManager() {
+      // The provider is typed as Object, so the cast to ActivityRetainedLifecycle is what ties this
+      // method's return type to case 0 of ActivityRetainedProvider.
+      return (ActivityRetainedLifecycle) retainedProvider.get();
     }
 
-    private static final class ActivityCBuilder implements f.a.b.e.c.a {
+    private static final class ActivityCBuilder implements ActivityComponentBuilder {
       private final DaggerAppComponent component;
 
       private final ActivityRetainedCImpl activityRetainedComponent;
@@ -348,16 +359,16 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
       }
 
       @Override
-      public ActivityCBuilder b(Activity activity) {
+      public ActivityCBuilder activity(Activity activity) {
         Preconditions.checkNotNull(activity);
         this.activity = activity;
         return this;
       }
 
       @Override
-      public com.braritia.devicedashboard.BaseMainActivity a() {
+      public com.braritia.devicedashboard.BaseMainActivity build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
-        // Each call makes a new ActivityCImpl that captures the activity stored by b().
+        // Each call makes a new ActivityCImpl that captures the activity stored by activity().
         return new ActivityCImpl(component, activityRetainedComponent, activity);
       }
     }
@@ -395,7 +406,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
       }
 
       @Override
-      public f.a.b.e.c.c_2 fragmentBuilder() {
+      public FragmentComponentBuilder fragmentBuilder() {
         return new FragmentCBuilder(component, activityRetainedComponent, activityComponent);
       }
 
@@ -403,8 +414,8 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
        * Builds a new ViewModelCBuilder on every call, so each factory holds its own builder while
        * all of them share the root's repository fields.
        */
-      public f.a.b.e.d.a.b getViewModelFactory() {
-        return f.a.b.e.d.b.a(f.a.b.e.e.b.a(component.applicationModule), getViewModelKeys(), new ViewModelCBuilder(component, activityRetainedComponent));
+      public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule), getViewModelKeys(), new ViewModelCBuilder(component, activityRetainedComponent));
       }
 
       /**
@@ -436,7 +447,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         return instance;
       }
 
-      private static final class FragmentCBuilder implements f.a.b.e.c.c_2 {
+      private static final class FragmentCBuilder implements FragmentComponentBuilder {
         private final DaggerAppComponent component;
 
         private final ActivityRetainedCImpl activityRetainedComponent;
@@ -453,14 +464,14 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         }
 
         @Override
-        public FragmentCBuilder b(Fragment fragment) {
+        public FragmentCBuilder fragment(Fragment fragment) {
           Preconditions.checkNotNull(fragment);
           this.fragment = fragment;
           return this;
         }
 
         @Override
-        public com.braritia.devicedashboard.BaseDashboardView a() {
+        public com.braritia.devicedashboard.BaseDashboardView build() {
           Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           // The fragment is passed in but FragmentCImpl does not keep it. Only the root and
           // activity components are stored.
@@ -468,7 +479,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         }
       }
 
-      private static final class ViewModelCBuilder implements f.a.b.e.c.d_2 {
+      private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
         private final DaggerAppComponent component;
 
         private final ActivityRetainedCImpl activityRetainedComponent;
@@ -482,14 +493,14 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         }
 
         @Override
-        public ViewModelCBuilder b(SavedStateHandle owner) {
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle owner) {
           Preconditions.checkNotNull(owner);
           this.owner = owner;
           return this;
         }
 
         @Override
-        public com.braritia.devicedashboard.BaseSplashActivity a() {
+        public com.braritia.devicedashboard.BaseSplashActivity build() {
           Preconditions.checkBuilderRequirement(owner, SavedStateHandle.class);
           // ViewModelCImpl receives the owner, but none of its ViewModel providers use it.
           return new ViewModelCImpl(component, activityRetainedComponent, owner);
@@ -583,7 +594,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         }
 
         @Override
-        public f.a.b.e.d.a.b getViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
           // Fragments reuse the activity's factory logic, so they see the same 13 ViewModel keys
           // as their activity.
           return activityComponent.getViewModelFactory();
@@ -866,8 +877,8 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     @Override
     public T get() {
       switch (id) {
-        case 0: // f.a.b.a 
-        return (T) dagger.hilt.android.internal.managers.c_2.a();
+        case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+        return (T) ActivityRetainedComponentManager.createLifecycle();
 
         default: throw new AssertionError(id);
       }
@@ -879,12 +890,12 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    * not supplied through this builder.
    */
   public static final class Builder {
-    private f.a.b.e.e.a applicationModule;
+    private ApplicationContextModule applicationModule;
 
     private Builder() {
     }
 
-    public Builder applicationModule(f.a.b.e.e.a applicationModule) {
+    public Builder applicationModule(ApplicationContextModule applicationModule) {
       Preconditions.checkNotNull(applicationModule);
       this.applicationModule = applicationModule;
       return this;
@@ -895,7 +906,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
      * builder share no instances.
      */
     public com.braritia.devicedashboard.BaseNavigator build() {
-      Preconditions.checkBuilderRequirement(applicationModule, f.a.b.e.e.a.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
       return new DaggerAppComponent(applicationModule);
     }
   }

@@ -54,9 +54,9 @@ public class AppJobsTest {
 
     @Test
     public void appStartBuildsTheComponentOnceAndStartsAds() {
-        Object component = app.e();
+        Object component = app.generatedComponent();
         assertTrue(component instanceof DaggerAppComponent);
-        assertSame(component, app.e());
+        assertSame(component, app.generatedComponent());
         assertTrue(com.google.android.gms.ads.MobileAds.isInitialized());
     }
 

@@ -1,12 +1,17 @@
 // Stand-in for Hilt's ActivityComponentManager: builds the activity component from the application's,
-// once per activity; generatedComponent() and e() give the same object.
+// once per activity.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public class ActivityComponentManager implements f.a.c.b {
+public class ActivityComponentManager implements GeneratedComponentManager<Object> {
+    public interface ActivityComponentBuilderEntryPoint {
+        ActivityComponentBuilder activityBuilder();
+    }
+
     private final Activity activity;
     private final Object lock = new Object();
     private volatile Object component;
@@ -16,13 +21,13 @@ public class ActivityComponentManager implements f.a.c.b {
     }
 
     @Override
-    public Object e() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
                     Object appComponent = ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
-                    Object retained = ((b.b_2) appComponent).newActivityRetainedBuilder().a();
-                    component = ((a.a_2) retained).activityBuilder().b(activity).a();
+                    Object retained = ((ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint) appComponent).newActivityRetainedBuilder().build();
+                    component = ((ActivityComponentBuilderEntryPoint) retained).activityBuilder().activity(activity).build();
                 }
             }
         }

@@ -9,9 +9,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public class FragmentComponentManager implements GeneratedComponentManager<Object> {
+    public interface FragmentComponentBuilderEntryPoint {
+        FragmentComponentBuilder fragmentBuilder();
+    }
+
     private final Fragment fragment;
     private final Object lock = new Object();
     private volatile Object component;
@@ -26,7 +31,7 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
             synchronized (lock) {
                 if (component == null) {
                     Object activityComponent = ((GeneratedComponentManager<?>) fragment.getActivity()).generatedComponent();
-                    component = ((f_2.a) activityComponent).fragmentBuilder().b(fragment).a();
+                    component = ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentBuilder().fragment(fragment).build();
                 }
             }
         }

@@ -7,15 +7,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.braritia.devicedashboard.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import f.a.c.b;
-import f.a.c.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that runs injection as soon as a context is available, ahead of the subclass's
  * onCreate body.
  */
-public abstract class HiltBaseActivity extends BaseActivity implements b {
+public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager component;
     private boolean injected = false;
     private final Object lock = new Object();
@@ -38,8 +37,8 @@ public abstract class HiltBaseActivity extends BaseActivity implements b {
     }
 
     @Override
-    public final Object e() {
-        return getActivityComponentManager().e();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 
     /**
@@ -68,8 +67,8 @@ public abstract class HiltBaseActivity extends BaseActivity implements b {
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            MainActivityInjector injector = (MainActivityInjector) e();
-            d_2.a(this);
+            MainActivityInjector injector = (MainActivityInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((MainActivity) this);
         }
     }

@@ -7,15 +7,14 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import com.braritia.devicedashboard.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import f.a.c.b;
-import f.a.c.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for SplashActivity; fields are injected once, when the activity's context becomes
  * available.
  */
-public abstract class SplashActivityBase extends BaseActivity implements b {
+public abstract class SplashActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -61,15 +60,15 @@ public abstract class SplashActivityBase extends BaseActivity implements b {
     // Guards against injecting twice if the listener fires again.
     if (!injected) {
       injected = true;
-      SplashActivityInjector injector = (SplashActivityInjector) e();
-      d_2.a(this);
+      SplashActivityInjector injector = (SplashActivityInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       // Throws ClassCastException unless this instance is a SplashActivity.
       injector.inject((SplashActivity) this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 }

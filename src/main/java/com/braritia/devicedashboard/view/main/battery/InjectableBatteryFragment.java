@@ -10,19 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braritia.devicedashboard.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-
-import f.a.b.d.a;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BatteryFragment that owns the component manager and runs field injection;
  * injectIfNeeded casts this to BatteryFragment, so only that class may extend it.
  */
-public abstract class InjectableBatteryFragment extends BaseFragment implements f.a.c.b {
+public abstract class InjectableBatteryFragment extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
-   * Holds the {@link f_2} instance of this class
+   * Holds the {@link FragmentComponentManager} instance of this class
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Lock used in lazily initializing component manager
@@ -55,25 +58,25 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      hasCompatibleContext = a.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasCompatibleContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   /**
-   * Get the {@link f_2} associated with this class.
+   * Get the {@link FragmentComponentManager} associated with this class.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets later callers see the created manager
     // without taking the lock.
     if (componentManager == null) {
@@ -87,12 +90,12 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
   }
 
   /**
-   * Creates the {@link f_2} instance associated with this class.
+   * Creates the {@link FragmentComponentManager} instance associated with this class.
    *
    * @see #getComponentManager
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -101,15 +104,15 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      BatteryFragmentInjector injector = (BatteryFragmentInjector) e();
-      f.a.c.d_2.a(this);
+      BatteryFragmentInjector injector = (BatteryFragmentInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       injector.inject((BatteryFragment) this);
     }
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -118,7 +121,7 @@ public abstract class InjectableBatteryFragment extends BaseFragment implements 
     ContextWrapper wrapper = componentContext;
     // Fails when a wrapper already exists around a different Activity than the one now being
     // passed in.
-    f.a.c.c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectIfNeeded();
   }

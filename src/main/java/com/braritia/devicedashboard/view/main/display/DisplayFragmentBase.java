@@ -10,15 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braritia.devicedashboard.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import f.a.b.d.a;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt plumbing: it keeps the context wrapper and the component manager, and injects once on
  * attach.
  */
-public abstract class DisplayFragmentBase extends BaseFragment implements f.a.c.b {
+public abstract class DisplayFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The ContextWrapper created from the parent (Context or Fragment) and this.
    */
@@ -40,7 +43,7 @@ public abstract class DisplayFragmentBase extends BaseFragment implements f.a.c.
     // calls change neither.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      isHiltContext = a.a(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,14 +77,14 @@ public abstract class DisplayFragmentBase extends BaseFragment implements f.a.c.
     if (!injected) {
       // The flag is set before injecting, so repeated onAttach calls inject only once.
       injected = true;
-      FragmentInjector frag_displayFragmentInjector = (FragmentInjector) e();
-      f.a.c.d_2.a(this);
+      FragmentInjector frag_displayFragmentInjector = (FragmentInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       frag_displayFragmentInjector.inject((DisplayFragment) this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -92,7 +95,7 @@ public abstract class DisplayFragmentBase extends BaseFragment implements f.a.c.
     ContextWrapper wrapperContext = contextWrapper;
     // Passes on the first attach, when the wrapper is null. Re-attaching to a different activity
     // than the one the wrapper was built for fails.
-    f.a.c.c_2.c(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -117,6 +120,6 @@ public abstract class DisplayFragmentBase extends BaseFragment implements f.a.c.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

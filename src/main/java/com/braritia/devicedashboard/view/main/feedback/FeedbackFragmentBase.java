@@ -10,15 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braritia.devicedashboard.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import f.a.b.d.a;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt plumbing: it keeps the context wrapper and the component manager, and injects once on
  * attach.
  */
-public abstract class FeedbackFragmentBase extends BaseFragment implements f.a.c.b {
+public abstract class FeedbackFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
   /**
    * The ContextWrapper created from the parent (Context or Fragment) and this.
    */
@@ -39,7 +42,7 @@ public abstract class FeedbackFragmentBase extends BaseFragment implements f.a.c
     // The wrapper and isHiltContext are fixed by the first call that finds the wrapper null.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      isHiltContext = a.a(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,14 +75,14 @@ public abstract class FeedbackFragmentBase extends BaseFragment implements f.a.c
     if (!injected) {
       // The flag is set first, so a second onAttach never injects again.
       injected = true;
-      FeedbackFragmentInjector frag_feedbackFragmentInjector = (FeedbackFragmentInjector) e();
-      f.a.c.d_2.a(this);
+      FeedbackFragmentInjector frag_feedbackFragmentInjector = (FeedbackFragmentInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       frag_feedbackFragmentInjector.inject((FeedbackFragment) this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -90,7 +93,7 @@ public abstract class FeedbackFragmentBase extends BaseFragment implements f.a.c
     ContextWrapper wrapperContext = contextWrapper;
     // Passes on the first attach. A later attach must resolve to the same activity as the existing
     // wrapper.
-    f.a.c.c_2.c(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -115,6 +118,6 @@ public abstract class FeedbackFragmentBase extends BaseFragment implements f.a.c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,20 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.braritia.devicedashboard.base.BaseFragment;
-import f.a.b.d.a;
-import f.a.c.b;
 
 /**
  * Wraps the context and injects dependencies on attach. inject casts this to MemoryFragment, so
  * only that subclass works with it.
  */
-public abstract class InjectableFragment extends BaseFragment implements b {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean disableGetContextFix;
-   private volatile f_2 componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean injected = false;
 
@@ -31,22 +34,22 @@ public abstract class InjectableFragment extends BaseFragment implements b {
     */
    private void ensureContext() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = f_2.b(super.getContext(), this);
-         this.disableGetContextFix = a.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(f_2.c(result, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    /**
     * Double-checked lazy creation. The volatile field lets other threads see the manager only
     * after it is fully built.
     */
-   public final f_2 getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
@@ -58,8 +61,8 @@ public abstract class InjectableFragment extends BaseFragment implements b {
       return this.componentManager;
    }
 
-   protected f_2 createComponentManager() {
-      return new f_2(this);
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    /**
@@ -68,15 +71,15 @@ public abstract class InjectableFragment extends BaseFragment implements b {
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         FragmentInjector fragmentInjector = (FragmentInjector)this.e();
-         f.a.c.d_2.a(this);
+         FragmentInjector fragmentInjector = (FragmentInjector)this.generatedComponent();
+         UnsafeCasts.unsafeCast(this);
          fragmentInjector.inject((MemoryFragment)this);
       }
    }
 
    @Override
-   public final Object e() {
-      return this.getComponentManager().e();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -85,7 +88,7 @@ public abstract class InjectableFragment extends BaseFragment implements b {
       ContextWrapper wrapper = this.contextWrapper;
       // As its message says, this rejects reattaching with a different context. The wrapper from
       // the first attach is never rebuilt.
-      f.a.c.c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.inject();
    }
@@ -110,6 +113,6 @@ public abstract class InjectableFragment extends BaseFragment implements b {
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

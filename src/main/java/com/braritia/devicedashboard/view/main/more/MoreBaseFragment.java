@@ -10,11 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braritia.devicedashboard.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base class that sets up Hilt injection for {@link MoreFragment}. */
 public abstract class MoreBaseFragment extends BaseFragment
-    implements f.a.c.b {
+    implements GeneratedComponentManager<Object> {
 
   /**
    * Created at most once and then reused for all later attaches.
@@ -29,7 +34,7 @@ public abstract class MoreBaseFragment extends BaseFragment
   private void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = f.a.b.d.a.a(super.getContext());
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,8 +82,8 @@ public abstract class MoreBaseFragment extends BaseFragment
     if (!injected) {
       injected = true;
       // The cast requires the generated component to implement MoreFragmentComponent.
-      MoreFragmentComponent component = ((MoreFragmentComponent) e());
-      f.a.c.d_2.a(this);
+      MoreFragmentComponent component = ((MoreFragmentComponent) generatedComponent());
+      UnsafeCasts.unsafeCast(this);
 
       component.inject((MoreFragment) this);
 
@@ -88,7 +93,7 @@ public abstract class MoreBaseFragment extends BaseFragment
   private boolean injected = false;
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -97,7 +102,7 @@ public abstract class MoreBaseFragment extends BaseFragment
     super.onAttach(activity);
     // A retained fragment must not be attached to a different activity.
     ContextWrapper wrapper = contextWrapper;
-    f.a.c.c_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -124,7 +129,7 @@ public abstract class MoreBaseFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return f.a.b.e.d.a.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

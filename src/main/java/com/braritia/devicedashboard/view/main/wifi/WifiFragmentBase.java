@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.braritia.devicedashboard.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import f.a.b.d.a;
-import f.a.c.b;
-import f.a.c.c_2;
-import f.a.c.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for WifiFragment: wraps the fragment's context and injects fields once, on first
  * attach.
  */
-public abstract class WifiFragmentBase extends BaseFragment implements b {
+public abstract class WifiFragmentBase extends BaseFragment implements GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean usesHiltContext;
@@ -39,7 +39,7 @@ public abstract class WifiFragmentBase extends BaseFragment implements b {
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesHiltContext = a.a(super.getContext());
+      usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,15 +76,15 @@ public abstract class WifiFragmentBase extends BaseFragment implements b {
     // The flag keeps repeated onAttach calls from injecting twice.
     if (!injected) {
       injected = true;
-      WifiFragmentInjector injector = (WifiFragmentInjector) e();
-      d_2.a(this);
+      WifiFragmentInjector injector = (WifiFragmentInjector) generatedComponent();
+      UnsafeCasts.unsafeCast(this);
       // Throws ClassCastException unless this instance is a WifiFragment.
       injector.inject((WifiFragment) this);
     }
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -93,7 +93,7 @@ public abstract class WifiFragmentBase extends BaseFragment implements b {
     super.onAttach(activity);
     // An existing context wrapper must belong to the activity being attached.
     ContextWrapper existingWrapper = contextWrapper;
-    c_2.c(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity,
+    Preconditions.checkState(existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -122,6 +122,6 @@ public abstract class WifiFragmentBase extends BaseFragment implements b {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps, rather than replaces, the default factory from super.
-    return f.a.b.e.d.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Hilt ActivityRetainedComponent: marker.
+package dagger.hilt.android.components;
+
+public interface ActivityRetainedComponent {
+}
