@@ -1,4 +1,4 @@
-package app.res;
+package com.braritia.devicedashboard;
 
 /**
  * Values are compile-time constants, copied into callers when they compile.

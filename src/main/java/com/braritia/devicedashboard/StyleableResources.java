@@ -1,4 +1,4 @@
-package app.res;
+package com.braritia.devicedashboard;
 
 /**
  * Holds two kinds of members: int positions and int arrays. The positions are compile-time

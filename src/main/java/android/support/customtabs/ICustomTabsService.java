@@ -1,4 +1,4 @@
-package app.customtabs.ipc;
+package android.support.customtabs;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -9,26 +9,26 @@ import android.os.RemoteException;
 /**
  * Binder contract for the tab service. Each call blocks until the remote side replies.
  */
-public interface CustomTabsService extends IInterface {
+public interface ICustomTabsService extends IInterface {
 
     boolean warmup(long flags) throws RemoteException;
 
-    boolean newSession(SessionCallback callback) throws RemoteException;
+    boolean newSession(ICustomTabsCallback callback) throws RemoteException;
 
-    abstract class Stub extends Binder implements CustomTabsService {
+    abstract class Stub extends Binder implements ICustomTabsService {
 
-        public static CustomTabsService asInterface(IBinder iBinder) {
+        public static ICustomTabsService asInterface(IBinder iBinder) {
             if (iBinder == null)
                 return null;
             // A binder from the same process returns its local object here, which skips parceling.
             // Any other binder is wrapped in a proxy.
             IInterface iInterface = iBinder.queryLocalInterface("android.support.customtabs.ICustomTabsService");
-            if (iInterface != null && iInterface instanceof CustomTabsService)
-                return (CustomTabsService) iInterface;
+            if (iInterface != null && iInterface instanceof ICustomTabsService)
+                return (ICustomTabsService) iInterface;
             return new Proxy(iBinder);
         }
 
-        private static class Proxy implements CustomTabsService {
+        private static class Proxy implements ICustomTabsService {
             private IBinder remote;
 
             Proxy(IBinder iBinder) {
@@ -64,7 +64,7 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(SessionCallback callback) throws RemoteException {
+            public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
