@@ -131,7 +131,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
   private Provider<com.braritia.devicedashboard.storage.SettingsStore> appPreferences;
 
-  private Provider<com.braritia.devicedashboard.sensor.SensorRepository2> sensorDataSource;
+  private Provider<com.braritia.devicedashboard.sensor.SensorRepositoryImpl> sensorDataSource;
 
   private Provider<com.braritia.devicedashboard.sensor.SensorRepository> sensorRepository;
 
@@ -272,8 +272,8 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         // applicationModule.
         return (T) new com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl();
 
-        case 10: // com.braritia.devicedashboard.sensor.SensorRepository2 
-        return (T) new com.braritia.devicedashboard.sensor.SensorRepository2(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
+        case 10: // com.braritia.devicedashboard.sensor.SensorRepositoryImpl 
+        return (T) new com.braritia.devicedashboard.sensor.SensorRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 11: // com.braritia.devicedashboard.data.repository.device.settings.LanguageSettingsImpl 
         // Like case 1, this depends on appPreferences being assigned before it is first requested.

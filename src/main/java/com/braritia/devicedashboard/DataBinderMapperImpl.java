@@ -21,7 +21,7 @@ import com.braritia.devicedashboard.databinding.FragmentSettingsBinding;
 import com.braritia.devicedashboard.databinding.FragmentSimBinding;
 import com.braritia.devicedashboard.databinding.FragmentSystemBinding;
 import com.braritia.devicedashboard.databinding.WifiBinding;
-import com.braritia.devicedashboard.databinding.ItemAdUnifiedBinding2;
+import com.braritia.devicedashboard.databinding.ItemAdUnifiedBindingImpl;
 import com.braritia.devicedashboard.databinding.InfoItemBinding;
 import com.braritia.devicedashboard.databinding.TextItemBinding;
 import com.braritia.devicedashboard.databinding.ItemLanguageBinding;
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMADUNIFIED: {
                     if("layout/item_ad_unified_0".equals(tag)) {
-                        return new ItemAdUnifiedBinding2(bindingComponent, view);
+                        return new ItemAdUnifiedBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_ad_unified is invalid. Received: " + tag);
                 }

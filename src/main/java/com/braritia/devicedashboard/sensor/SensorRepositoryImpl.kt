@@ -7,7 +7,7 @@ import android.hardware.SensorManager
 import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.model.item.ItemInfo
 
-class SensorRepository2(private val context: Context) : SensorRepository {
+class SensorRepositoryImpl(private val context: Context) : SensorRepository {
 
     private val sensorManager: SensorManager =
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager

@@ -13,7 +13,7 @@ import com.braritia.devicedashboard.R;
 /**
  * Native ad row binding. Slot 0 is the root, 1 the ad container found by id.
  */
-public class ItemAdUnifiedBinding2 extends ItemAdUnifiedBinding {
+public class ItemAdUnifiedBindingImpl extends ItemAdUnifiedBinding {
 
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -28,11 +28,11 @@ public class ItemAdUnifiedBinding2 extends ItemAdUnifiedBinding {
     // variables
     private long dirtyFlags = -1L;
 
-    public ItemAdUnifiedBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
+    public ItemAdUnifiedBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, VIEWS_WITH_IDS));
     }
 
-    private ItemAdUnifiedBinding2(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemAdUnifiedBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
