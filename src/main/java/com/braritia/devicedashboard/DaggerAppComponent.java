@@ -105,9 +105,9 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    */
   private Provider<com.braritia.devicedashboard.ads.AdLoader> deviceInfoRepository;
 
-  private Provider<com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider> deviceDataSource;
+  private Provider<com.braritia.devicedashboard.data.repository.device.battery.DeviceInfoProvider> deviceDataSource;
 
-  private Provider<com.braritia.devicedashboard.data.repository.device.battery.BatteryRepository> deviceRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.battery.DeviceRepository> deviceRepository;
 
   private Provider<com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl> displayDataSource;
 
@@ -252,8 +252,8 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         case 3: // com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider 
         return (T) new com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
-        case 4: // com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider 
-        return (T) new com.braritia.devicedashboard.data.repository.device.battery.WifiInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
+        case 4: // com.braritia.devicedashboard.data.repository.device.battery.DeviceInfoProvider 
+        return (T) new com.braritia.devicedashboard.data.repository.device.battery.DeviceInfoProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 5: // com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl 
         return (T) new com.braritia.devicedashboard.data.repository.device.display.DisplayRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
@@ -811,14 +811,14 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         switch (id) {
           case 0: // com.braritia.devicedashboard.viewmodel.main.battery.BatteryViewModel 
           // Pulls from batteryRepository, whose underlying data source is BatteryInfoProvider (id
-          // 2), not the WifiInfoProvider behind deviceRepository.
+          // 2), not the DeviceInfoProvider behind deviceRepository.
           return (T) new BatteryViewModel(component.batteryRepository.get());
 
           case 1: // com.braritia.devicedashboard.viewmodel.main.camera.CameraViewModel 
           return (T) new CameraViewModel(component.cameraRepository.get());
 
           case 2: // com.braritia.devicedashboard.viewmodel.main.device.DeviceViewModel 
-          // Pulls from deviceRepository, whose underlying data source is WifiInfoProvider (id
+          // Pulls from deviceRepository, whose underlying data source is DeviceInfoProvider (id
           // 4).
           return (T) new DeviceViewModel(component.deviceRepository.get());
 

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.braritia.devicedashboard.viewmodel.StatusViewModel
 import com.braritia.devicedashboard.model.item.ItemInfo
-import com.braritia.devicedashboard.data.repository.device.battery.BatteryRepository
+import com.braritia.devicedashboard.data.repository.device.battery.DeviceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DeviceViewModel(private val repository: BatteryRepository) : StatusViewModel() {
+class DeviceViewModel(private val repository: DeviceRepository) : StatusViewModel() {
 
-    val deviceInfo: LiveData<List<ItemInfo>> = repository.getBatteryInfo()
+    val deviceInfo: LiveData<List<ItemInfo>> = repository.getDeviceInfo()
 
     /**
      * Returns immediately; the load continues on the IO dispatcher and stops if the ViewModel is
@@ -19,7 +19,7 @@ class DeviceViewModel(private val repository: BatteryRepository) : StatusViewMod
     fun loadInfo() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                repository.loadBatteryInfo()
+                repository.loadDeviceInfo()
             } catch (e: Exception) {
                 handleException(e)
             }

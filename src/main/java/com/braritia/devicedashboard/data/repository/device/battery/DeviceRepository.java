@@ -10,10 +10,10 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Exposes battery items as LiveData. The loader is suspend-style and takes a Continuation.
+ * Exposes the device items as LiveData. The loader is suspend-style and takes a Continuation.
  */
-public interface BatteryRepository {
-    MutableLiveData<List<ItemInfo>> getBatteryInfo();
+public interface DeviceRepository {
+    MutableLiveData<List<ItemInfo>> getDeviceInfo();
 
-    Object loadBatteryInfo(Continuation<? super Unit> continuation);
+    Object loadDeviceInfo(Continuation<? super Unit> continuation);
 }

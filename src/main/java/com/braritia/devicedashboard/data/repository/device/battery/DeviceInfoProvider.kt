@@ -11,18 +11,18 @@ import com.braritia.devicedashboard.ads.DateFormatter
 import com.braritia.devicedashboard.model.item.ItemInfo
 import java.util.Arrays
 
-class WifiInfoProvider (private val context: Context): BatteryRepository {
-    private val wifiInfo = MutableLiveData<List<ItemInfo>>()
+class DeviceInfoProvider (private val context: Context): DeviceRepository {
+    private val deviceInfo = MutableLiveData<List<ItemInfo>>()
 
     private val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-    override fun getBatteryInfo(): MutableLiveData<List<ItemInfo>> {
-        return wifiInfo
+    override fun getDeviceInfo(): MutableLiveData<List<ItemInfo>> {
+        return deviceInfo
     }
 
     @SuppressLint("HardwareIds")
-    override suspend fun loadBatteryInfo() {
-        if (wifiInfo.value?.isEmpty() != false) {
+    override suspend fun loadDeviceInfo() {
+        if (deviceInfo.value?.isEmpty() != false) {
 
             val data = ArrayList<ItemInfo>()
             data.add(ItemInfo(context.getString( R.string.brand), Build.BRAND))
@@ -58,7 +58,7 @@ class WifiInfoProvider (private val context: Context): BatteryRepository {
             data.add(ItemInfo(context.getString( R.string.build_time), DateFormatter.instance.format(Build.TIME)))
 
 
-            wifiInfo.postValue(data)
+            deviceInfo.postValue(data)
         }
     }
 }
