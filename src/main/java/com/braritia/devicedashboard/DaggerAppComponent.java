@@ -93,7 +93,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
   private Provider<com.braritia.devicedashboard.data.repository.device.intent.BatteryInfoProvider> batteryDataSource;
 
-  private Provider<com.braritia.devicedashboard.data.repository.device.intent.IntentRepository> batteryRepository;
+  private Provider<com.braritia.devicedashboard.data.repository.device.intent.BatteryRepository> batteryRepository;
 
   private Provider<com.braritia.devicedashboard.data.repository.device.camera.CameraInfoProvider> cameraDataSource;
 

@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.braritia.devicedashboard.viewmodel.StatusViewModel
 import com.braritia.devicedashboard.model.item.ItemInfo
-import com.braritia.devicedashboard.data.repository.device.intent.IntentRepository
+import com.braritia.devicedashboard.data.repository.device.intent.BatteryRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BatteryViewModel(private val repository: IntentRepository) : StatusViewModel() {
+class BatteryViewModel(private val repository: BatteryRepository) : StatusViewModel() {
 
-    val batteryInfo: LiveData<List<ItemInfo>> = repository.getIntentResults()
+    val batteryInfo: LiveData<List<ItemInfo>> = repository.getBatteryInfo()
 
     /**
      * Each call starts a separate coroutine; calls are not deduplicated, so overlapping loads can
@@ -20,7 +20,7 @@ class BatteryViewModel(private val repository: IntentRepository) : StatusViewMod
     fun loadInfo(intent: Intent) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                repository.resolveIntent(intent)
+                repository.loadBatteryInfo(intent)
             } catch (e: Exception) {
                 // Failures go to handleException instead of leaving the coroutine.
                 handleException(e)

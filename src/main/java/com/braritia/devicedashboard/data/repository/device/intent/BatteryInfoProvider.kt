@@ -8,14 +8,14 @@ import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.R
 import com.braritia.devicedashboard.model.item.ItemInfo
 
-class BatteryInfoProvider (private val context: Context): IntentRepository{
+class BatteryInfoProvider (private val context: Context): BatteryRepository{
     private val batteryInfo = MutableLiveData<List<ItemInfo>>()
 
-    override fun getIntentResults(): MutableLiveData<List<ItemInfo>> {
+    override fun getBatteryInfo(): MutableLiveData<List<ItemInfo>> {
         return batteryInfo
     }
 
-    override suspend fun resolveIntent(intent: Intent) {
+    override suspend fun loadBatteryInfo(intent: Intent) {
         val isPresent = intent.getBooleanExtra(BatteryManager.EXTRA_PRESENT, false)
 
         if(isPresent){
