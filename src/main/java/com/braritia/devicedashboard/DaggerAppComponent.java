@@ -149,7 +149,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
   private Provider<com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl> wifiDataSource;
 
-  private Provider<com.braritia.devicedashboard.data.wifi.UserDao> wifiRepository;
+  private Provider<com.braritia.devicedashboard.data.wifi.WifiInfoSource> wifiRepository;
 
   private DaggerAppComponent(ApplicationContextModule applicationModuleParam) {
 
@@ -850,8 +850,8 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
           return (T) new SystemViewModel(component.systemRepository.get());
 
           case 12: // com.braritia.devicedashboard.viewmodel.main.wifi.WifiViewModel 
-          // The wifiRepository field is typed as UserDao and is backed by WifiInfoSourceImpl (id
-          // 14).
+          // The wifiRepository field is typed as WifiInfoSource and is backed by WifiInfoSourceImpl
+          // (id 14).
           return (T) new WifiViewModel(component.wifiRepository.get());
 
           // Reached only for an id outside 0 to 12.

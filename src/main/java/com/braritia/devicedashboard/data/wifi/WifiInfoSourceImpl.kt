@@ -9,10 +9,10 @@ import com.braritia.devicedashboard.R
 import com.braritia.devicedashboard.model.item.ItemInfo
 
 /**
- * getUsers exposes infoLiveData, and deleteAll rebuilds the whole list from the current Wi-Fi
+ * getWifiInfo exposes infoLiveData, and loadWifiInfo rebuilds the whole list from the current Wi-Fi
  * state on every call, then hands it over through j.
  */
-class WifiInfoSourceImpl(private val context: Context) : UserDao {
+class WifiInfoSourceImpl(private val context: Context) : WifiInfoSource {
 
     private val infoLiveData: MutableLiveData<List<ItemInfo>> = MutableLiveData()
 
@@ -21,13 +21,13 @@ class WifiInfoSourceImpl(private val context: Context) : UserDao {
         context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
 
-    override fun getUsers() = infoLiveData
+    override fun getWifiInfo() = infoLiveData
 
     /**
      * Lint flags the read of wifiInfo.macAddress below as a hardware identifier.
      */
     @SuppressLint("HardwareIds")
-    override suspend fun deleteAll() {
+    override suspend fun loadWifiInfo() {
         val infoList: MutableList<ItemInfo> = ArrayList()
         val wifiInfo = wifiManager.connectionInfo
         if (wifiInfo != null) {

@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Access to the stored user list: one observable query and one suspending delete.
+ * The Wi-Fi item list: one observable list and one suspending load that rebuilds it.
  */
-public interface UserDao {
-    MutableLiveData<List<ItemInfo>> getUsers();
+public interface WifiInfoSource {
+    MutableLiveData<List<ItemInfo>> getWifiInfo();
 
     // Suspending call: the result is delivered through the continuation.
-    Object deleteAll(Continuation<? super Unit> continuation);
+    Object loadWifiInfo(Continuation<? super Unit> continuation);
 }
