@@ -121,9 +121,9 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
   private Provider<com.braritia.devicedashboard.repository.CategoryRepository> mainRepository;
 
-  private Provider<com.braritia.devicedashboard.memory.MemoryRepository> memoryDataSource;
+  private Provider<com.braritia.devicedashboard.memory.MemoryRepositoryImpl> memoryDataSource;
 
-  private Provider<com.braritia.devicedashboard.memory.AppsRepository> memoryRepository;
+  private Provider<com.braritia.devicedashboard.memory.MemoryRepository> memoryRepository;
 
   private Provider<com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl> moreDataSource;
 
@@ -264,8 +264,8 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         case 7: // com.braritia.devicedashboard.repository.CategoryRepositoryImpl 
         return (T) new com.braritia.devicedashboard.repository.CategoryRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
-        case 8: // com.braritia.devicedashboard.memory.MemoryRepository 
-        return (T) new com.braritia.devicedashboard.memory.MemoryRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
+        case 8: // com.braritia.devicedashboard.memory.MemoryRepositoryImpl 
+        return (T) new com.braritia.devicedashboard.memory.MemoryRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 9: // com.braritia.devicedashboard.data.repository.device.empty.EmptyRepositoryImpl 
         // The only binding built with no constructor arguments, so it never touches

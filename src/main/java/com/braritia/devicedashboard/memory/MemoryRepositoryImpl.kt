@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.ads.StorageStats
 import com.braritia.devicedashboard.model.item.MemoryInfo
 
-class MemoryRepository(private val context: Context) : AppsRepository {
+class MemoryRepositoryImpl(private val context: Context) : MemoryRepository {
 
     private val memoryLiveData = MutableLiveData<MemoryInfo>()
     private val storageLiveData = MutableLiveData<MemoryInfo>()
@@ -16,7 +16,7 @@ class MemoryRepository(private val context: Context) : AppsRepository {
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
 
-    override suspend fun loadAppsUsage() {
+    override suspend fun loadRamInfo() {
         val memoryInfo = ActivityManager.MemoryInfo()
         activityManager.getMemoryInfo(memoryInfo)
         val memFree = memoryInfo.availMem
@@ -33,11 +33,11 @@ class MemoryRepository(private val context: Context) : AppsRepository {
         memoryLiveData.postValue(ramMemory)
     }
 
-    override fun getAppsList(): MutableLiveData<MemoryInfo> = storageLiveData
+    override fun getStorageInfo(): MutableLiveData<MemoryInfo> = storageLiveData
 
-    override fun getAppsStats(): MutableLiveData<MemoryInfo> = memoryLiveData
+    override fun getRamInfo(): MutableLiveData<MemoryInfo> = memoryLiveData
 
-    override suspend fun refreshApps() {
+    override suspend fun loadStorageInfo() {
         val stats = StorageStats.instance
         val availableSpace = stats.availableBytes
         val totalSpace = stats.totalBytes
