@@ -141,11 +141,11 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
 
   private Provider<com.braritia.devicedashboard.info.source.TelephonyRepository> simDataSource;
 
-  private Provider<com.braritia.devicedashboard.info.source.DeviceInfoSource> simRepository;
+  private Provider<com.braritia.devicedashboard.info.source.SimInfoSource> simRepository;
 
-  private Provider<com.braritia.devicedashboard.info.repository.DeviceInfoRepository> systemDataSource;
+  private Provider<com.braritia.devicedashboard.info.repository.SystemInfoRepository> systemDataSource;
 
-  private Provider<com.braritia.devicedashboard.info.repository.DeviceInfoStore> systemRepository;
+  private Provider<com.braritia.devicedashboard.info.repository.SystemInfoStore> systemRepository;
 
   private Provider<com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl> wifiDataSource;
 
@@ -282,8 +282,8 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         case 12: // com.braritia.devicedashboard.info.source.TelephonyRepository 
         return (T) new com.braritia.devicedashboard.info.source.TelephonyRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
-        case 13: // com.braritia.devicedashboard.info.repository.DeviceInfoRepository 
-        return (T) new com.braritia.devicedashboard.info.repository.DeviceInfoRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
+        case 13: // com.braritia.devicedashboard.info.repository.SystemInfoRepository 
+        return (T) new com.braritia.devicedashboard.info.repository.SystemInfoRepository(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));
 
         case 14: // com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl 
         return (T) new com.braritia.devicedashboard.data.wifi.WifiInfoSourceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule));

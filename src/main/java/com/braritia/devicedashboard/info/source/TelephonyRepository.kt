@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.braritia.devicedashboard.R
 import com.braritia.devicedashboard.model.item.ItemInfo
 
-class TelephonyRepository(private val context:Context):  DeviceInfoSource {
+class TelephonyRepository(private val context:Context):  SimInfoSource {
 
     private val telephonyReadings = MutableLiveData<List<ItemInfo>>()
     private val telephonyManager: TelephonyManager =

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.braritia.devicedashboard.viewmodel.StatusViewModel
 import com.braritia.devicedashboard.model.item.ItemInfo
-import com.braritia.devicedashboard.info.repository.DeviceInfoStore
+import com.braritia.devicedashboard.info.repository.SystemInfoStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SystemViewModel(private val repository: DeviceInfoStore) : StatusViewModel() {
+class SystemViewModel(private val repository: SystemInfoStore) : StatusViewModel() {
 
     val items: LiveData<List<ItemInfo>> = repository.observeInfo()
 

@@ -25,12 +25,12 @@ import java.util.concurrent.TimeUnit;
  * Builds one ordered list of label and value items, then keeps it; only the uptime value is
  * updated afterwards.
  */
-public final class DeviceInfoRepository implements DeviceInfoStore {
+public final class SystemInfoRepository implements SystemInfoStore {
 
     private final Context context;
     private final MutableLiveData<List<ItemInfo>> infoLiveData;
 
-    public DeviceInfoRepository(Context context) {
+    public SystemInfoRepository(Context context) {
         this.context = context;
         this.infoLiveData = new MutableLiveData<>();
     }

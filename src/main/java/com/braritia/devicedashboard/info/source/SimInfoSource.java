@@ -1,4 +1,4 @@
-package com.braritia.devicedashboard.info.repository;
+package com.braritia.devicedashboard.info.source;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,14 +10,10 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Adds refreshUptime, which updates only the uptime entry.
+ * Exposes the SIM item list and a way to fill it.
  */
-public interface DeviceInfoStore {
-
+public interface SimInfoSource {
     MutableLiveData<List<ItemInfo>> observeInfo();
 
     Object loadInfo(Continuation<? super Unit> continuation);
-
-    Object refreshUptime(Continuation<? super Unit> continuation);
-
 }

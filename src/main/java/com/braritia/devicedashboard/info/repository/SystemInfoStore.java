@@ -1,4 +1,4 @@
-package com.braritia.devicedashboard.info.source;
+package com.braritia.devicedashboard.info.repository;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,10 +10,14 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Exposes the device item list and a way to fill it.
+ * Adds refreshUptime, which updates only the uptime entry.
  */
-public interface DeviceInfoSource {
+public interface SystemInfoStore {
+
     MutableLiveData<List<ItemInfo>> observeInfo();
 
     Object loadInfo(Continuation<? super Unit> continuation);
+
+    Object refreshUptime(Continuation<? super Unit> continuation);
+
 }
