@@ -14,9 +14,9 @@ class CameraViewModel(private val repository: CameraRepository) : StatusViewMode
      * Both lists come from the same repository and are obtained once here, not once per camera.
      */
     val infoList: LiveData<List<ItemInfo>> =
-        repository.getCameraInfo()
+        repository.getFrontCameraInfo()
     val cameraList: LiveData<List<ItemInfo>> =
-        repository.getCameraFeatures()
+        repository.getBackCameraInfo()
 
     /**
      * Calls for different cameraId values run concurrently, and they may finish in any order.

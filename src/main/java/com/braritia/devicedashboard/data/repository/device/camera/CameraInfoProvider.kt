@@ -10,21 +10,21 @@ import com.google.gson.Gson
 class CameraInfoProvider(private val context: Context) : CameraRepository {
     private val gson: Gson by lazy { Gson() }
 
-    private val primaryCameraInfo = MutableLiveData<List<ItemInfo>>()
-    private val secondaryCameraInfo = MutableLiveData<List<ItemInfo>>()
+    private val frontCameraInfo = MutableLiveData<List<ItemInfo>>()
+    private val backCameraInfo = MutableLiveData<List<ItemInfo>>()
 
     private val cameraManager =
         context.applicationContext.getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
-    override fun getCameraInfo(): MutableLiveData<List<ItemInfo>> {
-        return primaryCameraInfo
+    override fun getFrontCameraInfo(): MutableLiveData<List<ItemInfo>> {
+        return frontCameraInfo
     }
 
     override suspend fun loadCameraCharacteristics(cameraId: String) {
 
         if (cameraId == "1") {
 
-            if (primaryCameraInfo.value?.isEmpty() != false) {
+            if (frontCameraInfo.value?.isEmpty() != false) {
 
                 val items = ArrayList<ItemInfo>()
                 if (cameraManager.cameraIdList.contains(cameraId)) {
@@ -38,14 +38,14 @@ class CameraInfoProvider(private val context: Context) : CameraRepository {
                     }
                 }
 
-                primaryCameraInfo.postValue(items)
+                frontCameraInfo.postValue(items)
             } else {
-                primaryCameraInfo.postValue(primaryCameraInfo.value)
+                frontCameraInfo.postValue(frontCameraInfo.value)
             }
 
         } else {
 
-            if (secondaryCameraInfo.value?.isEmpty() != false) {
+            if (backCameraInfo.value?.isEmpty() != false) {
 
                 val items = ArrayList<ItemInfo>()
                 if (cameraManager.cameraIdList.contains(cameraId)) {
@@ -62,15 +62,15 @@ class CameraInfoProvider(private val context: Context) : CameraRepository {
                 if (items.size >= 3) {
                     items.add(3, ItemInfo("ad", "small"))
                 }
-                secondaryCameraInfo.postValue(items)
+                backCameraInfo.postValue(items)
             } else {
-                secondaryCameraInfo.postValue(secondaryCameraInfo.value)
+                backCameraInfo.postValue(backCameraInfo.value)
             }
 
         }
     }
 
-    override fun getCameraFeatures(): MutableLiveData<List<ItemInfo>> {
-        return secondaryCameraInfo
+    override fun getBackCameraInfo(): MutableLiveData<List<ItemInfo>> {
+        return backCameraInfo
     }
 }

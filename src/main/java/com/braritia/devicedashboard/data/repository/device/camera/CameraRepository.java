@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
- * Camera data holds features and info as separate lists. The loader reads one camera by id and may
- * throw CameraAccessException.
+ * Camera data holds the front camera ("1") and the other cameras as separate lists. The loader reads
+ * one camera by id and may throw CameraAccessException.
  */
 public interface CameraRepository {
-    MutableLiveData<List<ItemInfo>> getCameraFeatures();
+    MutableLiveData<List<ItemInfo>> getBackCameraInfo();
 
-    MutableLiveData<List<ItemInfo>> getCameraInfo();
+    MutableLiveData<List<ItemInfo>> getFrontCameraInfo();
 
     Object loadCameraCharacteristics(String cameraId, Continuation<? super Unit> continuation) throws CameraAccessException;
 }
