@@ -11,7 +11,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.braritia.devicedashboard.model.data.local.database.spec.AutoMigrationSpecs;
+import com.braritia.devicedashboard.model.data.local.database.spec.UserDao;
+import com.braritia.devicedashboard.model.data.local.database.spec.UserDao_Impl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -133,8 +134,8 @@ public final class Database_Impl extends Database {
     }
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap hashMap = new HashMap();
-        // The only spec type registered is AutoMigrationSpec, and its list from getSpecs is empty.
-        hashMap.put(com.braritia.devicedashboard.model.data.local.database.spec.AutoMigrationSpec.class, AutoMigrationSpecs.getSpecs());
+        // The only DAO is UserDao, and its list of required type converters is empty.
+        hashMap.put(UserDao.class, UserDao_Impl.getRequiredConverters());
         return hashMap;
     }
 
