@@ -31,7 +31,7 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
     @NonNull
     private final ConstraintLayout cameraLayout;
     @NonNull
-    private final View.OnClickListener permissionClickListener;
+    private final View.OnClickListener switchCameraClickListener;
     private long dirtyFlags;
 
     static {
@@ -75,7 +75,7 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
         setRootTag(root);
         // Id 1 is passed through to onClick as sourceId. This is assigned before invalidateAll(), and the
         // bit-16 branch of executeBindings() attaches it to the button.
-        this.permissionClickListener = new ClickListener(this, 1);
+        this.switchCameraClickListener = new ClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -99,8 +99,7 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
         // The field is read once into a local, so the null check and the call see the same value.
         // With no camera set, a click does nothing, and sourceId is ignored.
         CameraFragment camera = this.camera;
-        boolean hasCamera = camera != null;
-        if(hasCamera) {
+        if(camera != null) {
             camera.toggleCameraFacing();
         }
 
@@ -117,7 +116,7 @@ public class CameraBinding extends CameraBindingBase implements ClickHandler {
         // Bit 16 comes only from invalidateAll(). The listener, permission message and toolbar are applied
         // once per reset.
         if((dirtyFlags & 16L) != 0L) {
-            this.button.setOnClickListener(this.permissionClickListener);
+            this.button.setOnClickListener(this.switchCameraClickListener);
             this.permissionLayout.setMessage(this.getRoot().getResources().getString(R.string.camera_permission_note));
             this.toolbarLayout.setShowBack(true);
             this.toolbarLayout.setTitle(this.getRoot().getResources().getString(R.string.camera));

@@ -39,9 +39,9 @@ public abstract class FeedbackBindingBase extends ViewDataBinding {
      */
     protected FeedbackBindingBase(Object bindingComponent, View root, int localFieldCount
             , AppCompatButton sendButton, AppCompatEditText messageInput
-            , AppCompatTextView messageLabel, AdsSectionBinding firstField, AdsSectionBinding secondField
-            , AdsSectionBinding thirdField, AdsSectionBinding fourthField, AppCompatImageView premiumIcon
-            , ToolbarLayoutBinding toolbarLayout, AppCompatTextView trialLabel, AppCompatTextView messageCount
+            , AppCompatTextView howWeCanImproveText, AdsSectionBinding firstField, AdsSectionBinding secondField
+            , AdsSectionBinding thirdField, AdsSectionBinding fourthField, AppCompatImageView feedbackImage
+            , ToolbarLayoutBinding toolbarLayout, AppCompatTextView careToShareText, AppCompatTextView feedbackTitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.sendButton = sendButton;

@@ -41,7 +41,7 @@ public class FragmentMoreBinding extends ViewDataBinding implements ClickListene
     @NonNull
     public final FrameLayout adUnifiedContainer;
     @NonNull
-    public final ToolbarLayoutBinding title;
+    public final ToolbarLayoutBinding toolbarLayout;
     // views
     @NonNull
     private final LinearLayout rootLayout;
@@ -63,8 +63,8 @@ public class FragmentMoreBinding extends ViewDataBinding implements ClickListene
     private FragmentMoreBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 7);
         this.adUnifiedContainer = (FrameLayout) bindings[9];
-        this.title = (ToolbarLayoutBinding) bindings[2];
-        setContainedBinding(this.title);
+        this.toolbarLayout = (ToolbarLayoutBinding) bindings[2];
+        setContainedBinding(this.toolbarLayout);
         for (int i = 0; i < rows.length; i++) {
             rows[i] = (ItemMoreTextBinding) bindings[3 + i];
             setContainedBinding(rows[i]);
@@ -123,10 +123,10 @@ public class FragmentMoreBinding extends ViewDataBinding implements ClickListene
                 rows[i].setTitle(res.getString(titles[i]));
             }
             this.contentLayout.setOnClickListener(listeners[6]);
-            this.title.setShowBack(true);
-            this.title.setTitle(res.getString(R.string.more));
+            this.toolbarLayout.setShowBack(true);
+            this.toolbarLayout.setTitle(res.getString(R.string.more));
         }
-        ViewDataBinding.executeBindingsOn(this.title);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
         for (ItemMoreTextBinding row : rows) {
             ViewDataBinding.executeBindingsOn(row);
         }
@@ -139,7 +139,7 @@ public class FragmentMoreBinding extends ViewDataBinding implements ClickListene
                 return true;
             }
         }
-        if (title.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         for (ItemMoreTextBinding row : rows) {
@@ -155,7 +155,7 @@ public class FragmentMoreBinding extends ViewDataBinding implements ClickListene
         synchronized (this) {
             dirtyFlags = 0x1L << 1;
         }
-        title.invalidateAll();
+        toolbarLayout.invalidateAll();
         for (ItemMoreTextBinding row : rows) {
             row.invalidateAll();
         }

@@ -35,9 +35,9 @@ public class FragmentSensorBinding extends ViewDataBinding {
     @NonNull
     public final AdView adView;
     @NonNull
-    public final ToolbarLayoutBinding title;
+    public final ToolbarLayoutBinding toolbarLayout;
     @NonNull
-    public final LayoutRootItemBinding image;
+    public final LayoutRootItemBinding rootItemLayout;
     @NonNull
     public final RecyclerView rcvItems;
     // views
@@ -55,11 +55,11 @@ public class FragmentSensorBinding extends ViewDataBinding {
     private FragmentSensorBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.adView = (AdView) bindings[5];
-        this.title = (ToolbarLayoutBinding) bindings[2];
-        this.image = (LayoutRootItemBinding) bindings[3];
+        this.toolbarLayout = (ToolbarLayoutBinding) bindings[2];
+        this.rootItemLayout = (LayoutRootItemBinding) bindings[3];
         this.rcvItems = (RecyclerView) bindings[4];
-        setContainedBinding(this.title);
-        setContainedBinding(this.image);
+        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.rootItemLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
@@ -77,11 +77,11 @@ public class FragmentSensorBinding extends ViewDataBinding {
         }
         // Bit 2 comes only from invalidateAll.
         if ((dirtyFlags & (0x1L << 2)) != 0) {
-            this.title.setShowBack(true);
-            this.title.setTitle(this.getRoot().getResources().getString(R.string.sensors));
+            this.toolbarLayout.setShowBack(true);
+            this.toolbarLayout.setTitle(this.getRoot().getResources().getString(R.string.sensors));
         }
-        ViewDataBinding.executeBindingsOn(this.title);
-        ViewDataBinding.executeBindingsOn(this.image);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.rootItemLayout);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FragmentSensorBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return title.hasPendingBindings() || image.hasPendingBindings();
+        return toolbarLayout.hasPendingBindings() || rootItemLayout.hasPendingBindings();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class FragmentSensorBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x1L << 2;
         }
-        title.invalidateAll();
-        image.invalidateAll();
+        toolbarLayout.invalidateAll();
+        rootItemLayout.invalidateAll();
         requestRebind();
     }
 }

@@ -43,5 +43,5 @@ public abstract class MainBaseBinding extends ViewDataBinding {
     /**
      * This is the layout variable setter that subclasses implement.
      */
-    public abstract void setMainFragment(@Nullable MainFragment vm);
+    public abstract void setMainFragment(@Nullable MainFragment fragment);
 }

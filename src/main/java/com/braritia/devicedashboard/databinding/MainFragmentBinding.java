@@ -88,7 +88,7 @@ public class MainFragmentBinding extends MainBaseBinding {
     }
 
     @Override
-    public void setMainFragment(@Nullable MainFragment vm) {
+    public void setMainFragment(@Nullable MainFragment fragment) {
     }
 
     @Override

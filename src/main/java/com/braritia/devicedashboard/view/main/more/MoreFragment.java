@@ -124,7 +124,7 @@ public final class MoreFragment extends MoreBaseFragment {
         });
 
 
-        binding.title.backButton.setOnClickListener(view1 -> onBackClick());
+        binding.toolbarLayout.backButton.setOnClickListener(view1 -> onBackClick());
 
     }
 

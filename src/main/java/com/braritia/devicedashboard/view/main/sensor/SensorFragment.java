@@ -95,8 +95,8 @@ public final class SensorFragment extends SensorBaseFragment implements SensorEv
         // NullPointerException.
         getAdsManager().loadBannerAd(binding.adView);
 
-        binding.title.backButton.setOnClickListener(view1 -> onBackClick());
-        binding.image.icon.setImageResource(R.drawable.ic_sensor);
+        binding.toolbarLayout.backButton.setOnClickListener(view1 -> onBackClick());
+        binding.rootItemLayout.icon.setImageResource(R.drawable.ic_sensor);
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed. Null
         // lists are ignored.
