@@ -10,7 +10,7 @@ import com.braritia.devicedashboard.model.item.ItemInfo
 
 /**
  * getWifiInfo exposes infoLiveData, and loadWifiInfo rebuilds the whole list from the current Wi-Fi
- * state on every call, then hands it over through j.
+ * state on every call, then hands it over through postValue.
  */
 class WifiInfoSourceImpl(private val context: Context) : WifiInfoSource {
 
