@@ -25,10 +25,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Shows the chosen language, the theme and the notifications switch. SettingsViewModel's names
- * differ from what they do: getLanguageCode gives the language name, getCountryCode the theme
- * label, getTextSize/setTextSize the theme mode and isDarkThemeEnabled/setDarkTheme the
- * notifications flag.
+ * Shows the chosen language, the theme and the notifications switch.
  */
 public final class SettingsFragment extends SettingsFragmentBase {
     /** Stored theme modes in the order the choices are listed: light, dark, system default. */
@@ -69,11 +66,11 @@ public final class SettingsFragment extends SettingsFragmentBase {
         this.adsManager.loadBannerAd(ui.adView);
         ui.toolbar.backButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
         // Read again on every new view, so a language chosen on the Languages screen shows here.
-        ui.languageValue.setText(viewModel.getLanguageCode());
-        ui.themeValue.setText(viewModel.getCountryCode());
-        ui.notificationSwitch.setChecked(viewModel.isDarkThemeEnabled());
+        ui.languageValue.setText(viewModel.getLanguageName());
+        ui.themeValue.setText(viewModel.getThemeName());
+        ui.notificationSwitch.setChecked(viewModel.isNotificationsEnabled());
         ui.notificationSwitch.setOnCheckedChangeListener((button, checked) -> {
-            viewModel.setDarkTheme(checked);
+            viewModel.setNotificationsEnabled(checked);
             // The worker ends its own schedule once the setting is off, so turning it on schedules
             // it again; cancelling first keeps a single schedule.
             if (checked) {
@@ -90,14 +87,14 @@ public final class SettingsFragment extends SettingsFragmentBase {
         SettingsViewModel viewModel = getSettingsViewModel();
         String[] labels = {getString(R.string.light), getString(R.string.dark), getString(R.string.system_default)};
         int checked = 0;
-        while (THEME_MODES[checked] != viewModel.getTextSize()) {
+        while (THEME_MODES[checked] != viewModel.getThemeMode()) {
             checked++;
         }
         new AlertDialog.Builder(requireContext())
                 .setTitle(R.string.settings_theme)
                 .setSingleChoiceItems(labels, checked, (dialog, which) -> {
-                    viewModel.setTextSize(THEME_MODES[which]);
-                    this.binding.themeValue.setText(viewModel.getCountryCode());
+                    viewModel.setThemeMode(THEME_MODES[which]);
+                    this.binding.themeValue.setText(viewModel.getThemeName());
                     dialog.dismiss();
                     // MainActivity reads the mode when it is created, so the screens take it at once.
                     getActivity().recreate();

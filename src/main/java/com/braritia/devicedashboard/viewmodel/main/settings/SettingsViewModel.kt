@@ -19,19 +19,19 @@ class SettingsViewModel(private val repository: LanguageSettings)
         }
     }
 
-    fun isDarkThemeEnabled(): Boolean {
+    fun isNotificationsEnabled(): Boolean {
         return repository.isNotificationsEnabled()
     }
 
-    fun getLanguageCode(): String {
+    fun getLanguageName(): String {
         return repository.getLanguageName()
     }
 
-    fun getTextSize(): Int {
+    fun getThemeMode(): Int {
         return repository.getThemeMode()
     }
 
-    fun getCountryCode(): String {
+    fun getThemeName(): String {
         return repository.getThemeName()
     }
 
@@ -54,11 +54,11 @@ class SettingsViewModel(private val repository: LanguageSettings)
      * Unlike setLanguage, this runs on the caller's thread, and an exception reaches the caller
      * instead of handleException.
      */
-    fun setDarkTheme(enabled: Boolean) {
+    fun setNotificationsEnabled(enabled: Boolean) {
         repository.setNotificationsEnabled(enabled)
     }
 
-    fun setTextSize(size: Int) {
-        repository.setThemeMode(size)
+    fun setThemeMode(mode: Int) {
+        repository.setThemeMode(mode)
     }
 }
