@@ -37,9 +37,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // hideLoading only asks the activity to hide the keyboard. Loading visibility is driven by
-        // onLoadingChanged.
-        hideLoading();
+        hideKeyboard();
         StatusViewModel viewModel = getViewModel();
         // A subclass may return null to skip observing loading and error.
         if (viewModel != null) {
@@ -72,7 +70,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public void hideLoading() {
+    public void hideKeyboard() {
         BaseActivity listener = this.listener;
         // All three forwarding methods are no-ops until onAttach receives a BaseActivity, and they stay
         // no-ops for any other host.
