@@ -64,16 +64,16 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
         mBinding.toolbarLayout.backButton.setOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
 
         // Reflect the state of each feedback option in its check icon
-        getFeedbackViewModel().getSubmitting().observe(getViewLifecycleOwner(), status -> {
+        getFeedbackViewModel().getImproveDesign().observe(getViewLifecycleOwner(), status -> {
             if (status != null) setDesignChecked(status);
         });
-        getFeedbackViewModel().getSubmitted().observe(getViewLifecycleOwner(), status -> {
+        getFeedbackViewModel().getImproveExperience().observe(getViewLifecycleOwner(), status -> {
             if (status != null) setExperienceChecked(status);
         });
-        getFeedbackViewModel().getFailed().observe(getViewLifecycleOwner(), status -> {
+        getFeedbackViewModel().getImproveFunctionality().observe(getViewLifecycleOwner(), status -> {
             if (status != null) setFunctionalityChecked(status);
         });
-        getFeedbackViewModel().getEnabled().observe(getViewLifecycleOwner(), status -> {
+        getFeedbackViewModel().getImprovePerformance().observe(getViewLifecycleOwner(), status -> {
             if (status != null) setPerformanceChecked(status);
         });
     }
@@ -105,20 +105,20 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
 
         switch (option) {
             case 1:
-                Boolean submitting = model.getSubmitting().getValue();
-                if (submitting != null) model.setIncludeDevice(!submitting);
+                Boolean design = model.getImproveDesign().getValue();
+                if (design != null) model.setImproveDesign(!design);
                 break;
             case 2:
-                Boolean submitted = model.getSubmitted().getValue();
-                if (submitted != null) model.setAttachLogs(!submitted);
+                Boolean experience = model.getImproveExperience().getValue();
+                if (experience != null) model.setImproveExperience(!experience);
                 break;
             case 3:
-                Boolean failed = model.getFailed().getValue();
-                if (failed != null) model.setConsent(!failed);
+                Boolean functionality = model.getImproveFunctionality().getValue();
+                if (functionality != null) model.setImproveFunctionality(!functionality);
                 break;
             default:
-                Boolean enabled = model.getEnabled().getValue();
-                if (enabled != null) model.setOptedIn(!enabled);
+                Boolean performance = model.getImprovePerformance().getValue();
+                if (performance != null) model.setImprovePerformance(!performance);
                 break;
         }
     }
@@ -224,10 +224,10 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
             // experience, functionality, performance. For example, with options 1 and 3 checked
             // and the message "Slow", the text is design + " \n\n" + functionality + " \n\n" +
             // "\n\n " + detailed + "\n Slow".
-            if (model.getSubmitting().getValue() != null && model.getSubmitting().getValue()) feedback = getString(R.string.improve_design) + " \n\n";
-            if (model.getSubmitted().getValue() != null && Boolean.TRUE.equals(model.getSubmitted().getValue())) feedback += getString(R.string.improve_experience) + " \n\n";
-            if (model.getFailed().getValue() != null && Boolean.TRUE.equals(model.getFailed().getValue())) feedback += getString(R.string.improve_functionality) + " \n\n";
-            if (model.getEnabled().getValue() != null && Boolean.TRUE.equals(model.getEnabled().getValue())) feedback += getString(R.string.improve_performance) + " \n\n";
+            if (model.getImproveDesign().getValue() != null && model.getImproveDesign().getValue()) feedback = getString(R.string.improve_design) + " \n\n";
+            if (model.getImproveExperience().getValue() != null && Boolean.TRUE.equals(model.getImproveExperience().getValue())) feedback += getString(R.string.improve_experience) + " \n\n";
+            if (model.getImproveFunctionality().getValue() != null && Boolean.TRUE.equals(model.getImproveFunctionality().getValue())) feedback += getString(R.string.improve_functionality) + " \n\n";
+            if (model.getImprovePerformance().getValue() != null && Boolean.TRUE.equals(model.getImprovePerformance().getValue())) feedback += getString(R.string.improve_performance) + " \n\n";
 
             Editable input = binding.messageInput.getText();
             // The test uses StringsKt.trim of the input, but the raw input text is what gets appended.

@@ -9,57 +9,57 @@ import com.braritia.devicedashboard.data.repository.device.flags.SettingsFlagsRe
  * Feedback options backed by SettingsFlagsRepository flags.
  */
 public final class FeedbackViewModel extends StatusViewModel {
-    private final MutableLiveData<Boolean> enabled;
-    private final MutableLiveData<Boolean> failed;
+    private final MutableLiveData<Boolean> improvePerformance;
+    private final MutableLiveData<Boolean> improveFunctionality;
     private final SettingsFlagsRepository repository;
-    private final MutableLiveData<Boolean> submitted;
-    private final MutableLiveData<Boolean> submitting;
+    private final MutableLiveData<Boolean> improveExperience;
+    private final MutableLiveData<Boolean> improveDesign;
 
-    public final MutableLiveData<Boolean> getSubmitting() {
-        return this.submitting;
+    public final MutableLiveData<Boolean> getImproveDesign() {
+        return this.improveDesign;
     }
 
-    public final MutableLiveData<Boolean> getSubmitted() {
-        return this.submitted;
+    public final MutableLiveData<Boolean> getImproveExperience() {
+        return this.improveExperience;
     }
 
-    public final MutableLiveData<Boolean> getFailed() {
-        return this.failed;
+    public final MutableLiveData<Boolean> getImproveFunctionality() {
+        return this.improveFunctionality;
     }
 
-    public final MutableLiveData<Boolean> getEnabled() {
-        return this.enabled;
+    public final MutableLiveData<Boolean> getImprovePerformance() {
+        return this.improvePerformance;
     }
 
     /**
-     * Fields are read from the repository once: submitting is dark mode, submitted vibration,
-     * failed sound, enabled flash.
+     * Fields are read from the repository once: design is its dark-mode flag, experience
+     * vibration, functionality sound, performance flash.
      */
     public FeedbackViewModel(SettingsFlagsRepository settingsFlagsRepository) {
         this.repository = settingsFlagsRepository;
-        this.submitting = settingsFlagsRepository.getDarkModeState();
-        this.submitted = settingsFlagsRepository.getVibrationState();
-        this.failed = settingsFlagsRepository.getSoundState();
-        this.enabled = settingsFlagsRepository.getFlashState();
+        this.improveDesign = settingsFlagsRepository.getDarkModeState();
+        this.improveExperience = settingsFlagsRepository.getVibrationState();
+        this.improveFunctionality = settingsFlagsRepository.getSoundState();
+        this.improvePerformance = settingsFlagsRepository.getFlashState();
     }
 
     /**
-     * Setters write the same flags: opted-in to flash, consent to sound, attach-logs to vibration,
-     * include-device to dark mode.
+     * Setters write the same flags: performance to flash, functionality to sound, experience to
+     * vibration, design to dark mode.
      */
-    public final void setOptedIn(boolean z) {
+    public final void setImprovePerformance(boolean z) {
         this.repository.setFlash(z);
     }
 
-    public final void setConsent(boolean z) {
+    public final void setImproveFunctionality(boolean z) {
         this.repository.setSound(z);
     }
 
-    public final void setAttachLogs(boolean z) {
+    public final void setImproveExperience(boolean z) {
         this.repository.setVibration(z);
     }
 
-    public final void setIncludeDevice(boolean z) {
+    public final void setImproveDesign(boolean z) {
         this.repository.setDarkMode(z);
     }
 }
