@@ -78,7 +78,7 @@ import dagger.internal.SetBuilder;
  * reads its provider fields, so those fields are shared by all activities, fragments and
  * ViewModels built from it.
  */
-public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseNavigator {
+public final class DaggerAppComponent extends com.braritia.devicedashboard.HiltSingletonComponent {
   /**
    * Passed to every data source constructor in SwitchingProvider, so it must be set before any
    * provider's get() runs. The constructor assigns it before initialize().
@@ -302,7 +302,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
     }
 
     @Override
-    public com.braritia.devicedashboard.BaseActivity build() {
+    public com.braritia.devicedashboard.HiltActivityRetainedComponent build() {
       return new ActivityRetainedCImpl(component);
     }
   }
@@ -312,7 +312,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    * wrapped once in initialize(), so every call to getActivityRetainedManager() goes through that
    * same wrapper.
    */
-  private static final class ActivityRetainedCImpl extends com.braritia.devicedashboard.BaseActivity {
+  private static final class ActivityRetainedCImpl extends com.braritia.devicedashboard.HiltActivityRetainedComponent {
     private final DaggerAppComponent component;
 
     private final ActivityRetainedCImpl activityRetainedComponent = this;
@@ -366,7 +366,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
       }
 
       @Override
-      public com.braritia.devicedashboard.BaseMainActivity build() {
+      public com.braritia.devicedashboard.HiltActivityComponent build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
         // Each call makes a new ActivityCImpl that captures the activity stored by activity().
         return new ActivityCImpl(component, activityRetainedComponent, activity);
@@ -377,7 +377,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
      * Per-activity component. The captured activity is the Context that every MainAdapter built
      * for this activity's fragments receives.
      */
-    private static final class ActivityCImpl extends com.braritia.devicedashboard.BaseMainActivity {
+    private static final class ActivityCImpl extends com.braritia.devicedashboard.HiltActivityComponent {
       private final DaggerAppComponent component;
 
       private final ActivityRetainedCImpl activityRetainedComponent;
@@ -471,7 +471,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         }
 
         @Override
-        public com.braritia.devicedashboard.BaseDashboardView build() {
+        public com.braritia.devicedashboard.HiltFragmentComponent build() {
           Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           // The fragment is passed in but FragmentCImpl does not keep it. Only the root and
           // activity components are stored.
@@ -500,7 +500,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
         }
 
         @Override
-        public com.braritia.devicedashboard.BaseSplashActivity build() {
+        public com.braritia.devicedashboard.HiltViewModelComponent build() {
           Preconditions.checkBuilderRequirement(owner, SavedStateHandle.class);
           // ViewModelCImpl receives the owner, but none of its ViewModel providers use it.
           return new ViewModelCImpl(component, activityRetainedComponent, owner);
@@ -511,7 +511,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
        * Per-fragment component. Its inject overloads set ads and adapter members through static
        * helper classes rather than on the fragment directly.
        */
-      private static final class FragmentCImpl extends com.braritia.devicedashboard.BaseDashboardView {
+      private static final class FragmentCImpl extends com.braritia.devicedashboard.HiltFragmentComponent {
         private final DaggerAppComponent component;
 
         private final ActivityCImpl activityComponent;
@@ -703,7 +703,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
    * on a ViewModel provider builds a new ViewModel, while the repository it receives comes through
    * the root's wrapped repository field.
    */
-  private static final class ViewModelCImpl extends com.braritia.devicedashboard.BaseSplashActivity {
+  private static final class ViewModelCImpl extends com.braritia.devicedashboard.HiltViewModelComponent {
     private final DaggerAppComponent component;
 
     private final ActivityRetainedCImpl activityRetainedComponent;
@@ -905,7 +905,7 @@ public final class DaggerAppComponent extends com.braritia.devicedashboard.BaseN
      * Every call builds a new, independent root with its own providers. Two roots from the same
      * builder share no instances.
      */
-    public com.braritia.devicedashboard.BaseNavigator build() {
+    public com.braritia.devicedashboard.HiltSingletonComponent build() {
       Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
       return new DaggerAppComponent(applicationModule);
     }

@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Has no body. It combines ApplicationComponent with the interfaces beside it.
  */
-public abstract class BaseNavigator implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+public abstract class HiltSingletonComponent implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * FragmentInjector, so the memory one is written fully qualified, because importing both would
  * clash. The remaining interfaces are kept as named.
  */
-public abstract class BaseDashboardView implements MainFragmentInjector, BatteryFragmentInjector,
+public abstract class HiltFragmentComponent implements MainFragmentInjector, BatteryFragmentInjector,
     CameraFragmentInjector, DeviceFragmentInjector, FragmentInjector,
     FeedbackFragmentInjector, com.braritia.devicedashboard.view.main.memory.FragmentInjector,
     MoreFragmentComponent, SensorFragmentComponent, SettingsFragmentInjector,

@@ -10,6 +10,6 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Declares no members. It only gathers these interfaces on one type.
  */
-public abstract class BaseMainActivity implements MainActivityInjector, SplashActivityInjector,
+public abstract class HiltActivityComponent implements MainActivityInjector, SplashActivityInjector,
     ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }
